@@ -1,0 +1,67 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkLinearLayout;
+
+/**
+ * Base binding that holds five included bindings alongside its own root layout and five text
+ * views.
+ */
+public abstract class AbstractContainerBinding extends ViewDataBinding {
+
+    public final AlbumBindingBase albumEntry;
+
+    public final BoardBindingBase boardEntry;
+
+    public final ThirdEntryBinding thirdEntry;
+
+    public final FourthEntryBinding fourthEntry;
+
+    public final FifthEntryBinding fifthEntry;
+
+    public final StkLinearLayout rootLayout;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final TextView hintView;
+
+    public final TextView valueView;
+
+    public final TextView unitView;
+
+    /**
+     * Unlike the screen bindings, the root layout is a field of this base class and arrives as a
+     * constructor argument.
+     */
+    public AbstractContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AlbumBindingBase albumEntry, BoardBindingBase boardEntry, ThirdEntryBinding thirdEntry,
+        FourthEntryBinding fourthEntry, FifthEntryBinding fifthEntry, StkLinearLayout rootLayout,
+        TextView titleView, TextView subtitleView, TextView hintView, TextView valueView,
+        TextView unitView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.albumEntry = albumEntry;
+        // Each included binding is registered with this binding as its container right after its
+        // field is set, so it is tied to this binding's rebinding.
+        setContainedBinding(this.albumEntry);
+        this.boardEntry = boardEntry;
+        setContainedBinding(this.boardEntry);
+        this.thirdEntry = thirdEntry;
+        setContainedBinding(this.thirdEntry);
+        this.fourthEntry = fourthEntry;
+        setContainedBinding(this.fourthEntry);
+        this.fifthEntry = fifthEntry;
+        setContainedBinding(this.fifthEntry);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.hintView = hintView;
+        this.valueView = valueView;
+        this.unitView = unitView;
+    }
+}
