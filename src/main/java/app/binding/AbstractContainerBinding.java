@@ -13,15 +13,15 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class AbstractContainerBinding extends ViewDataBinding {
 
-    public final AlbumBindingBase albumEntry;
+    public final AlbumBindingBase includeAlbum;
 
-    public final BoardBindingBase boardEntry;
+    public final BoardBindingBase includeBoard;
 
-    public final ThirdEntryBinding thirdEntry;
+    public final EditBindingBase includeEdit;
 
-    public final FourthEntryBinding fourthEntry;
+    public final FaceBindingBase includeFace;
 
-    public final FifthEntryBinding fifthEntry;
+    public final HomeSceneBindingBase includeScene;
 
     public final StkLinearLayout rootLayout;
 
@@ -40,23 +40,23 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
      * constructor argument.
      */
     public AbstractContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AlbumBindingBase albumEntry, BoardBindingBase boardEntry, ThirdEntryBinding thirdEntry,
-        FourthEntryBinding fourthEntry, FifthEntryBinding fifthEntry, StkLinearLayout rootLayout,
+        AlbumBindingBase includeAlbum, BoardBindingBase includeBoard, EditBindingBase includeEdit,
+        FaceBindingBase includeFace, HomeSceneBindingBase includeScene, StkLinearLayout rootLayout,
         TextView titleView, TextView subtitleView, TextView hintView, TextView valueView,
         TextView unitView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.albumEntry = albumEntry;
+        this.includeAlbum = includeAlbum;
         // Each included binding is registered with this binding as its container right after its
         // field is set, so it is tied to this binding's rebinding.
-        setContainedBinding(this.albumEntry);
-        this.boardEntry = boardEntry;
-        setContainedBinding(this.boardEntry);
-        this.thirdEntry = thirdEntry;
-        setContainedBinding(this.thirdEntry);
-        this.fourthEntry = fourthEntry;
-        setContainedBinding(this.fourthEntry);
-        this.fifthEntry = fifthEntry;
-        setContainedBinding(this.fifthEntry);
+        setContainedBinding(this.includeAlbum);
+        this.includeBoard = includeBoard;
+        setContainedBinding(this.includeBoard);
+        this.includeEdit = includeEdit;
+        setContainedBinding(this.includeEdit);
+        this.includeFace = includeFace;
+        setContainedBinding(this.includeFace);
+        this.includeScene = includeScene;
+        setContainedBinding(this.includeScene);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

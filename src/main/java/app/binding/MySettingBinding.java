@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import e.m.e_2;
+import core.binding.BindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkNestedScrollView;
@@ -34,11 +34,11 @@ public class MySettingBinding extends MySettingBindingBase  {
     @NonNull
     public final StkNestedScrollView scrollRoot;
 
-    public MySettingBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MySettingBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private MySettingBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MySettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order differs from slot order: llAbout is slot 4, llClear slot 5 and llSetting slot
         // 1.
         super(bindingComponent, root, 0, (StkLinearLayout) bindings[4], (StkLinearLayout) bindings[5], (StkLinearLayout) bindings[2], (StkLinearLayout) bindings[3], (StkLinearLayout) bindings[1], (TextView) bindings[6]);

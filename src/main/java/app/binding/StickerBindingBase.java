@@ -15,20 +15,20 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class StickerBindingBase extends ViewDataBinding {
 
-    public final ImageView backIcon;
-    public final ImageView imageIcon;
-    public final StickerView stickerView;
-    public final StkRecycleView stickerList;
-    public final TextView saveText;
+    public final ImageView ivPicStickerBack;
+    public final ImageView ivPicStickerMain;
+    public final StickerView svPicStickerMain;
+    public final StkRecycleView rvPicSticker;
+    public final TextView tvPicStickerSave;
 
-    public StickerBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView backIcon, ImageView imageIcon, StickerView stickerView, StkRecycleView stickerList, TextView saveText
+    public StickerBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivPicStickerBack, ImageView ivPicStickerMain, StickerView svPicStickerMain, StkRecycleView rvPicSticker, TextView tvPicStickerSave
     ) {
         // References are final and assigned once.
         super(bindingComponent, root, localFieldCount);
-        this.backIcon = backIcon;
-        this.imageIcon = imageIcon;
-        this.stickerView = stickerView;
-        this.stickerList = stickerList;
-        this.saveText = saveText;
+        this.ivPicStickerBack = ivPicStickerBack;
+        this.ivPicStickerMain = ivPicStickerMain;
+        this.svPicStickerMain = svPicStickerMain;
+        this.rvPicSticker = rvPicSticker;
+        this.tvPicStickerSave = tvPicStickerSave;
     }
 }

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import lib.image.util.bitmap.BitmapUtil;
-import lib.recycler.adapter.base.quick.BaseRecyclerAdapter;
+import com.bitmaptool.common.util.BitmapUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -58,7 +58,7 @@ public class BoardActivity extends BaseAc<AbstractBoardBinding> {
         boardAdapter.setList(pageInfos);
         // An empty imgPath leaves every entry unselected and loads no image.
         if (!TextUtils.isEmpty(imgPath)) {
-            Bitmap tfImg = BitmapUtil.loadBitmap(imgPath);
+            Bitmap tfImg = BitmapUtil.getBitmap(imgPath);
             // With ten entries, defPos must be 0..8. For example, defPos 2 selects position 3 (b3
             // with k3).
             oldPosition = defPos + 1;
@@ -69,7 +69,7 @@ public class BoardActivity extends BaseAc<AbstractBoardBinding> {
         }
     }
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 0) {
             finish();
         } else {
@@ -113,7 +113,7 @@ public class BoardActivity extends BaseAc<AbstractBoardBinding> {
                         dismissDialog();
                         mDataBinding.saveView.setEnabled(true);
                         // Only this callback re-enables the save button.
-                        ToastUtils.c(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                     @Override
                     public void doBackground(ObservableEmitter emitter) {

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import lib.image.util.bitmap.BitmapUtil;
-import lib.recycler.adapter.base.quick.BaseRecyclerAdapter;
+import com.bitmaptool.common.util.BitmapUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -59,7 +59,7 @@ public class FaceActivity extends BaseAc<AbstractFaceBinding> {
         faceAdapter.showName = false;
         faceAdapter.setList(pageInfos);
         if (!TextUtils.isEmpty(imgPath)) {
-            Bitmap tfImg = BitmapUtil.loadBitmap(imgPath);
+            Bitmap tfImg = BitmapUtil.getBitmap(imgPath);
             // defPos is shifted by one past entry 0. It must be 0..8 for these ten entries; for
             // example, defPos 0 selects position 1 (h1 with l1).
             oldPosition = defPos + 1;
@@ -70,7 +70,7 @@ public class FaceActivity extends BaseAc<AbstractFaceBinding> {
         }
     }
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position == 0) {
             finish();
         } else {
@@ -113,7 +113,7 @@ public class FaceActivity extends BaseAc<AbstractFaceBinding> {
                     public void accept(Object o) {
                         dismissDialog();
                         mDataBinding.saveView.setEnabled(true);
-                        ToastUtils.c(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                     @Override
                     public void doBackground(ObservableEmitter emitter) {

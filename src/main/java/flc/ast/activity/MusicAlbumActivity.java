@@ -19,7 +19,7 @@ import com.stark.pmu.bean.FilterType;
 import flc.ast.BaseAc;
 
 import lib.movie.view.MovieView;
-import lib.recycler.adapter.base.quick.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -113,7 +113,7 @@ public class MusicAlbumActivity extends BaseAc<AbstractMusicAlbumBinding> implem
         mMoviePresenter.d(filterAdapter.getItem(filterOldPosition));
     }
     @Override
-    public void onItemClickCallback(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Each adapter keeps its own previous position. The old entry is cleared before the new
         // one is marked, so each list has exactly one selection.
         if (adapter == musicAdapter) {
@@ -175,7 +175,7 @@ public class MusicAlbumActivity extends BaseAc<AbstractMusicAlbumBinding> implem
                     mMoviePresenter.b();
                     resId = R.string.save_def;
                 }
-                ToastUtils.c(resId);
+                ToastUtils.showShort(resId);
             }
         });
     }

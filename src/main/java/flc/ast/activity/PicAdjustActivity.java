@@ -175,7 +175,7 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
             public void accept(Boolean s) {
                 dismissDialog();
                 mDataBinding.tvPicAdjustSave.setEnabled(true);
-                ToastUtils.c(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
             }
         });
     }

@@ -215,7 +215,7 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
             public void accept(Boolean str) {
                 dismissDialog();
                 mDataBinding.tvPicGraffitiSave.setEnabled(true);
-                ToastUtils.c(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
             }
         });
     }

@@ -108,7 +108,7 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
                         }
                     }, 500);
                 } else {
-                    ToastUtils.c(R.string.please_sel_sticker);
+                    ToastUtils.showShort(R.string.please_sel_sticker);
                 }
                 break;
         }
@@ -117,7 +117,7 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position));
-        mDataBinding.svPicStickerMain.addSticker(bitmap);
+        mDataBinding.svPicStickerMain.addBitmap(bitmap);
     }
 
     private void saveImg() {
@@ -158,7 +158,7 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
                     // Writing to the album happens here in the result callback rather than in
                     // doBackground.
                     BitmapUtil.saveToAlbum(str, Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(R.string.save_to_album);
+                    ToastUtils.showShort(R.string.save_to_album);
                 }
             }
         });

@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lib.image.core.helper.BitmapUtils;
-import lib.sticker.edit.matrix.MatrixData;
-import lib.sticker.edit.model.StickerItem;
+import com.bitmaptool.common.util.BitmapUtil;
+import com.imageedit.editor.math.Matrix3x3;
+import com.imageedit.editor.view.StickerEntry;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -117,7 +117,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 Matrix mMatrix = ((SceneBindingBase) mDataBinding).imageIcon.getMatrix();
-                Bitmap baseBitmap = BitmapUtils.viewToBitmap(((SceneBindingBase) mDataBinding).imageIcon);
+                Bitmap baseBitmap = BitmapUtil.viewToBitmap(((SceneBindingBase) mDataBinding).imageIcon);
                 // Canvas needs a mutable bitmap, so the capture is copied as mutable ARGB_8888
                 // before drawing.
                 baseBitmap = Bitmap.createBitmap(baseBitmap).copy(Bitmap.Config.ARGB_8888, true);
@@ -125,18 +125,18 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
                 Canvas canvas = new Canvas(baseBitmap);
                 float[] mValues = new float[9];
                 mMatrix.getValues(mValues);
-                // The image view's own transform is normalized and appended to each sticker
+                // The image view's own transform is inverted and appended to each sticker
                 // matrix, so stickers are drawn in the captured image's coordinates.
-                MatrixData zeroMatrixData = new MatrixData(mValues).normalize();
+                Matrix3x3 zeroMatrixData = new Matrix3x3(mValues).inverse();
                 Matrix zeroMatrix = new Matrix();
                 zeroMatrix.setValues(zeroMatrixData.getValues());
 
                 // Draw every sticker onto the copied image
-                LinkedHashMap<Integer, StickerItem> bank = ((SceneBindingBase) mDataBinding).stickerView.getBank();
+                LinkedHashMap<Integer, StickerEntry> bank = ((SceneBindingBase) mDataBinding).stickerView.getBank();
                 // LinkedHashMap keeps insertion order, so later stickers are drawn on top of
                 // earlier ones.
                 for (Integer layerId : bank.keySet()) {
-                    StickerItem item = bank.get(layerId);
+                    StickerEntry item = bank.get(layerId);
                     // postConcat changes the matrix stored in the sticker item itself.
                     item.matrix.postConcat(zeroMatrix);
                     canvas.drawBitmap(item.bitmap, item.matrix, null);
@@ -149,8 +149,8 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
                 dismissDialog();
                 ((SceneBindingBase) mDataBinding).saveText.setEnabled(true);
                 if (bitmap != null) {
-                    BitmapUtils.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
-                    ToastUtils.c(R.string.save_to_album);
+                    BitmapUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
+                    ToastUtils.showShort(R.string.save_to_album);
                 }
             }
         });
@@ -182,7 +182,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
                     }
                 }, 500);
             } else {
-                ToastUtils.c(R.string.please_sel_sticker);
+                ToastUtils.showShort(R.string.please_sel_sticker);
             }
         }
     }

@@ -72,7 +72,7 @@ public class ShotPictureResultActivity extends BaseAc<ActivityShotPictureResultB
             public void run() {
                 dismissDialog();
                 FileP2pUtil.copyPrivateImgToPublic(mContext, imgPath);
-                ToastUtils.c(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
             }
         }, 500);
     }
@@ -118,7 +118,7 @@ public class ShotPictureResultActivity extends BaseAc<ActivityShotPictureResultB
         switch (view.getId()) {
             case R.id.ivPictureResultDownload:
                 if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
-                    ToastUtils.c(R.string.save_auto_album);
+                    ToastUtils.showShort(R.string.save_auto_album);
                 } else {
                     savePicture();
                 }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import lib.time.core.util.TimeFormat;
+import com.blankj.utilcode.util.TimeUtils;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.MediaUtil;
@@ -81,7 +81,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
             public void run() {
                 dismissDialog();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
-                ToastUtils.c(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
             }
         }, 500);
     }
@@ -115,10 +115,10 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
      * that the ticker posts to.
      */
     private void setPlayer() {
-        // The bar's max and the ticker's progress both come from the "ss" format of TimeFormat, so
+        // The bar's max and the ticker's progress both come from the "ss" format of TimeUtils, so
         // both use the same scale.
         mHandler = new Handler();
-        ((AbstractVideoResultBinding) mDataBinding).progressBar.setMax(Integer.parseInt(TimeFormat.format(videoLength, "ss")));
+        ((AbstractVideoResultBinding) mDataBinding).progressBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText("00:00");
         ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
         ((AbstractVideoResultBinding) mDataBinding).progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -161,7 +161,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
         public void run() {
             ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition()));
             ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
-            ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(Integer.parseInt(TimeFormat.format(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition(), "ss")));
+            ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -192,7 +192,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
         switch (view.getId()) {
             case R.id.ivVideoResultDownload:
                 if (SPUtil.getBoolean(mContext, "isAutoSave", false)) {
-                    ToastUtils.c(R.string.save_auto_album);
+                    ToastUtils.showShort(R.string.save_auto_album);
                 } else {
                     saveVideo();
                 }

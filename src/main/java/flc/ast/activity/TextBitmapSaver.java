@@ -6,7 +6,7 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import i.b.a.h.b;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,9 +32,9 @@ public class TextBitmapSaver implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         // Bitmap from stickerView written under "/MyText". The boolean emitted decides whether
         // accept exports.
-        Bitmap textBitmap = b.T(activity.mDataBinding.stickerView);
+        Bitmap textBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerView);
         imagePath = FileUtil.generateFilePath("/MyText", ".png");
-        emitter.onNext(b.N(textBitmap, imagePath, Bitmap.CompressFormat.PNG));
+        emitter.onNext(ImageUtils.save(textBitmap, imagePath, Bitmap.CompressFormat.PNG));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.a0;
+import com.blankj.utilcode.util.TimeUtils;
 import i.o.i.k.c_2;
 
 import app.binding.AbstractVideoCutBinding;
@@ -45,7 +45,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
     private void saveVideo() {
         // Both still 0 means no slider has been moved yet, so there is no range to cut.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            ToastUtils.c(R.string.cut_tip);
+            ToastUtils.showShort(R.string.cut_tip);
             return;
         }
         // Disabled while the export runs, so a second tap cannot start a second export. It is
@@ -63,7 +63,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
             public void b(String msg) {
                 dismissDialog();
                 mDataBinding.saveView.setEnabled(true);
-                ToastUtils.c(R.string.cut_def);
+                ToastUtils.showShort(R.string.cut_def);
             }
 
             @Override
@@ -72,7 +72,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
                 mDataBinding.saveView.setEnabled(true);
                 // Copies the private output file to public storage.
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, outPath);
-                ToastUtils.c(R.string.save_to_album);
+                ToastUtils.showShort(R.string.save_to_album);
             }
         });
     }
@@ -80,9 +80,9 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
     private void setPlayer() {
         // Posts from this handler run on the looper of the thread that calls setPlayer.
         mHandler = new Handler();
-        // The seek bar maximum and the timer's progress both come from a0.c with "ss", so the two
-        // stay in the same unit.
-        mDataBinding.seekBar.setMax(Integer.parseInt(a0.c(videoLength, "ss")));
+        // The seek bar maximum and the timer's progress both come from millis2String with "ss", so
+        // the two stay in the same unit.
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.leftLabel.setText("00:00");
         mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -138,7 +138,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
         public void run() {
             mDataBinding.leftLabel.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(a0.c(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             // Self-reschedule; only stopTime ends this loop.
             mHandler.postDelayed(this, 500);
         }

@@ -16,9 +16,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import i.c.a.d.a0;
-import i.c.a.d.p_2;
-import i.e.a.c.a.j_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
     public int oldPosition = 0;
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clear the old item before enabling the new one, so exactly one item is enabled after the
         // refresh.
         colorAdapter.getItem(oldPosition).enabled = false;
@@ -76,7 +77,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
 
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(a0.c(videoLength, "ss")));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
         mDataBinding.leftLabel.setText("00:00");
         mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -146,7 +147,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
         public void run() {
             mDataBinding.leftLabel.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(a0.c(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -205,9 +206,9 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        // Passes the "/MyText" folder under p_2.f(). TextBitmapSaver writes its PNG files to a
-        // folder of the same name.
-        i.c.a.d.j_2.h(p_2.f() + "/MyText");
+        // Passes the "/MyText" folder under PathUtils.getFilesPathExternalFirst(). TextBitmapSaver
+        // writes its PNG files to a folder of the same name.
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/MyText");
     }
 
     @Override
@@ -228,7 +229,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
                 // Empty input is rejected before the sticker text changes.
                 showText = mDataBinding.inputText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.c(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 mDataBinding.stickerView.setText(mDataBinding.inputText.getText().toString());
@@ -236,7 +237,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
             case R.id.tvVideoTextSave:
                 showText = mDataBinding.inputText.getText().toString();
                 if (TextUtils.isEmpty(showText)) {
-                    ToastUtils.c(R.string.please_input_text);
+                    ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
                 // tipView is not enabled again on this screen after a save starts.

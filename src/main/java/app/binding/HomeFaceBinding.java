@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import e.m.e_2;
+import core.binding.BindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
-public class BoardBinding extends BoardBindingBase  {
+public class HomeFaceBinding extends FaceBindingBase  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -21,16 +21,16 @@ public class BoardBinding extends BoardBindingBase  {
     static {
         // Only the list has an id. The root takes slot 0, so mapBindings needs two slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvBoardList, 1);
+        sViewsWithIds.put(R.id.rvFaceList, 1);
     }
 
     public long mDirtyFlags = -1L;
 
-    public BoardBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public HomeFaceBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BoardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeFaceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StkLinearLayout) bindings[0], (StkRecycleView) bindings[1]
         );
         // This is the inherited field set from slot 0, and its mapping tag is cleared here.

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import baic.sanp.chat.R;
+
+import core.binding.BindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class HomeBoardBinding extends BoardBindingBase  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Only the list has an id. The root takes slot 0, so mapBindings needs two slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvBoardList, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public HomeBoardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private HomeBoardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (StkLinearLayout) bindings[0], (StkRecycleView) bindings[1]
+        );
+        // This is the inherited field set from slot 0, and its mapping tag is cleared here.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0 is the single flag. executeBindings clears it and evaluates nothing.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,7 @@
+package app.volume;
+
+/**
+ * What VolumeObserver reads the volume for; it must be given one.
+ */
+public interface VolumeSource {
+}

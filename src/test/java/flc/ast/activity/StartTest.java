@@ -1,0 +1,63 @@
+package flc.ast.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+import baic.sanp.chat.R;
+import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.MyFragment;
+
+/**
+ * The start as Android makes it: the manifest's launcher intent opens MainActivity with the home
+ * page; the screen it shows is written to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Test
+    public void launcherShowsHomeThenMyPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        MainActivity main = (MainActivity) Robolectric.buildActivity(start, launch).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fragContent);
+        assertTrue(page instanceof HomeFragment);
+        assertEquals(page.getView(), main.mDataBinding.contentFrame.getChildAt(0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvEditSticker).getVisibility());
+
+        View screen = main.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        main.mDataBinding.myView.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragContent) instanceof MyFragment);
+        assertTrue(main.findViewById(R.id.llMySetting).isShown());
+    }
+}
