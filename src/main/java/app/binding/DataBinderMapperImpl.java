@@ -55,6 +55,8 @@ public class DataBinderMapperImpl {
                 return new ActivityShotPictureResultBinding(component, view);
             case R.layout.activity_shot_video_result:
                 return new VideoResultBinding(component, view);
+            case R.layout.activity_select_media:
+                return new SelectMediaBinding(component, view);
             default:
                 throw new IllegalArgumentException("no binding for layout " + view.getResources().getResourceName(layoutId));
         }

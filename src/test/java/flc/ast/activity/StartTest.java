@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,15 +12,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
 import baic.sanp.chat.R;
+import flc.ast.AppTest;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.MyFragment;
 
@@ -31,17 +24,11 @@ import flc.ast.fragment.MyFragment;
  * The start as Android makes it: the manifest's launcher intent opens MainActivity with the home
  * page; the screen it shows is written to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void launcherShowsHomeThenMyPage() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        MainActivity main = (MainActivity) Robolectric.buildActivity(start, launch).setup().get();
-        shadowOf(getMainLooper()).idle();
+        MainActivity main = launch();
 
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fragContent);
         assertTrue(page instanceof HomeFragment);

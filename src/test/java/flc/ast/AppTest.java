@@ -1,0 +1,132 @@
+package flc.ast;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.MainActivity;
+import flc.ast.activity.SelectMediaActivity;
+
+/**
+ * What the tests share: the app started from its launcher intent, a media store, files to put in
+ * it, and the picker driven as a user drives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+
+    protected Application app;
+
+    @Before
+    public void setUpApp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    /** Runs the main looper until done holds, for work that ends on other threads. */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** MainActivity as the launcher intent of the manifest starts it. */
+    protected MainActivity launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<?> screen = Class.forName(launch.getComponent().getClassName());
+        return start(screen.asSubclass(MainActivity.class), launch);
+    }
+
+    /** A PNG of one colour, w by h, under the app's files folder. */
+    protected File picture(String name, int color, int w, int h) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(color);
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    protected void addToMediaStore(Uri table, File file, long durationMs, long dateAdded) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, file.getPath());
+        values.put("duration", durationMs);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, dateAdded);
+        app.getContentResolver().insert(table, values);
+    }
+
+    protected static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * After an entry of the main screen opened the picker: marks its rows in the order given,
+     * confirms, and returns the intent of the screen that opens next.
+     */
+    protected Intent pickThrough(MainActivity main, int... rows) throws Exception {
+        shadowOf(getMainLooper()).idle();
+        Intent toPicker = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectMediaActivity picker = start(SelectMediaActivity.class, toPicker);
+        waitFor(() -> picker.albumAdapter.getItemCount() > 0);
+        for (int row : rows) tap(picker.mDataBinding.listView, row);
+        picker.mDataBinding.confirmView.performClick();
+        shadowOf(main).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    protected static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected static int pixel(Bitmap bitmap, float fx, float fy) {
+        return bitmap.getPixel((int) (bitmap.getWidth() * fx), (int) (bitmap.getHeight() * fy));
+    }
+
+    protected static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 12
+            && Math.abs(Color.green(expected) - Color.green(actual)) < 12
+            && Math.abs(Color.blue(expected) - Color.blue(actual)) < 12;
+    }
+}
