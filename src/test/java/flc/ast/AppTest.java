@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.MainActivity;
@@ -50,11 +53,14 @@ public abstract class AppTest {
             android.Manifest.permission.READ_MEDIA_VIDEO);
     }
 
-    /** Runs the main looper until done holds, for work that ends on other threads. */
+    /**
+     * Runs the main looper, its clock moving on as real time does, until done holds: for delayed
+     * posts and for work that ends on other threads.
+     */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         while (true) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
@@ -114,6 +120,13 @@ public abstract class AppTest {
         shadowOf(main).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The one file saved into a public album (Environment.DIRECTORY_PICTURES or _MOVIES). */
+    protected static File savedIn(String album) {
+        File[] files = Environment.getExternalStoragePublicDirectory(album).listFiles();
+        assertEquals(1, files.length);
+        return files[0];
     }
 
     protected static String toastText() {

@@ -84,12 +84,12 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
                 break;
             case R.id.ivAdjustDbd:
                 clearView();
-                mDataBinding.ivAdjustDbd.setImageResource(R.drawable.aabhd2);
+                mDataBinding.ivAdjustDbd.setImageResource(R.drawable.aadbd2);
                 mDataBinding.rlLayoutDbd.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivAdjustBhd:
                 clearView();
-                mDataBinding.ivAdjustBhd.setImageResource(R.drawable.aadbd2);
+                mDataBinding.ivAdjustBhd.setImageResource(R.drawable.aabhd2);
                 mDataBinding.rlLayoutBhd.setVisibility(View.VISIBLE);
                 break;
         }
