@@ -1,6 +1,6 @@
 /*
- * Stand-in for an outside video-editing library (Epmedia): a video to edit and the pictures to
- * draw over it.
+ * Stand-in for an outside video-editing library (Epmedia): a video to edit, the ffmpeg filter to
+ * run over its frames and the pictures to draw over it.
  */
 package VideoHandle;
 
@@ -11,9 +11,15 @@ public class EpVideo {
 
     final String videoPath;
     final List<EpDraw> draws = new ArrayList<>();
+    String filter;
 
     public EpVideo(String videoPath) {
         this.videoPath = videoPath;
+    }
+
+    public EpVideo addFilter(String filter) {
+        this.filter = filter;
+        return this;
     }
 
     public EpVideo addDraw(EpDraw draw) {

@@ -55,11 +55,13 @@ public class VideoTextBinding extends AbstractVideoTextBinding {
     // Views are mapped once and handed to the base binding by their slot index.
     private VideoTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the input text
-        // from slot 10 comes first and the VideoView from slot 3 comes last.
+        // from slot 10 comes first and the VideoView from slot 3 comes last. The back icon (slot 1)
+        // goes to playView, which closes the screen, and the play icon (slot 5) to backView, as
+        // VideoTextActivity wires them.
         super(bindingComponent, root, 0
                 , (EditText) bindings[10]
-                , (ImageView) bindings[5]
                 , (ImageView) bindings[1]
+                , (ImageView) bindings[5]
                 , (StkRecycleView) bindings[9]
                 , (SeekBar) bindings[7]
                 , (TextStickerView) bindings[4]

@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -25,13 +27,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import VideoHandle.EpEditor;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.SelectMediaActivity;
 
@@ -89,6 +96,32 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * A short mp4 with a tone, its frames from ffmpeg's lavfi source, its length known to the
+     * platform's metadata retriever as the device would read it.
+     */
+    protected File video(String name, String source) throws Exception {
+        File file = new File(app.getFilesDir(), name);
+        ffmpeg("-f", "lavfi", "-i", source, "-f", "lavfi", "-i", "sine=frequency=440", "-shortest",
+            "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", file.getPath());
+        long ms = EpEditor.probeDurationMs(file.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        return file;
+    }
+
+    protected static void ffmpeg(String... args) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
+        command.addAll(Arrays.asList(args));
+        assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor());
+    }
+
+    /** The frame of a video at the given second. */
+    protected Bitmap frame(File video, double second) throws Exception {
+        File png = new File(app.getCacheDir(), "frame.png");
+        ffmpeg("-ss", String.valueOf(second), "-i", video.getPath(), "-frames:v", "1", png.getPath());
+        return BitmapFactory.decodeFile(png.getPath());
     }
 
     protected void addToMediaStore(Uri table, File file, long durationMs, long dateAdded) {

@@ -21,7 +21,11 @@ public class ExportListener implements EpEditor.OnEditorListener {
     private final String outPath;
 
     public ExportListener(TextBitmapSaver saver, String outPath) {
-        this.activity = saver.activity;
+        this(saver.activity, outPath);
+    }
+
+    public ExportListener(BaseAc<?> activity, String outPath) {
+        this.activity = activity;
         this.outPath = outPath;
     }
 

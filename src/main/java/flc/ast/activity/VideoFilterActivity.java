@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -7,6 +8,9 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
 
 import baic.sanp.chat.R;
 
@@ -17,17 +21,20 @@ import flc.ast.BaseAc;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.binding.AbstractVideoFilterBinding;
 import app.editor.adapters.VideoFilterAdapter;
+import app.main.listener.ExportListener;
 import app.model.VideoFilterItem;
 
+import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.TimeUtil;
 
 /**
- * Plays the video at videoPath, which callers set before starting it, and lets the user pick one
- * colour filter for it from the list.
+ * Plays the video at videoPath, which callers set before starting it, lets the user pick one
+ * colour filter for it from the list, and saves the video with that filter into the album.
  */
 public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
 
@@ -133,9 +140,25 @@ public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
         filterAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * Each channel becomes the greater of its own value and the filter colour's, as the row's
+     * preview shows it with PorterDuff LIGHTEN.
+     */
+    private void saveVideo() {
+        int color = Color.parseColor(filterAdapter.getItem(oldPosition).color);
+        String outPath = FileUtil.generateFilePath("/MyFilter", ".mp4");
+        EpVideo epVideo = new EpVideo(videoPath);
+        epVideo.addFilter(String.format(Locale.US, "lutrgb=r='max(val,%d)':g='max(val,%d)':b='max(val,%d)'",
+            Color.red(color), Color.green(color), Color.blue(color)));
+        showDialog(getString(R.string.save_video_ing) + "0%");
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new ExportListener(this, outPath));
+    }
+
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivFilterPlay) {
+        if (view.getId() == R.id.tvVideoFilterSave) {
+            saveVideo();
+        } else if (view.getId() == R.id.ivFilterPlay) {
             if (mDataBinding.videoView.isPlaying()) {
                 mDataBinding.playView.setImageResource(R.drawable.bofang1);
                 mDataBinding.videoView.pause();
