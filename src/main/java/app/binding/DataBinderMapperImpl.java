@@ -57,6 +57,8 @@ public class DataBinderMapperImpl {
                 return new VideoResultBinding(component, view);
             case R.layout.activity_select_media:
                 return new SelectMediaBinding(component, view);
+            case R.layout.activity_shot:
+                return new ShotBinding(component, view);
             default:
                 throw new IllegalArgumentException("no binding for layout " + view.getResources().getResourceName(layoutId));
         }

@@ -13,7 +13,8 @@ import flc.ast.fragment.MyFragment;
 import app.binding.AbstractMainBinding;
 
 /**
- * The start screen: the home page or the my page in contentFrame, switched by the bottom tabs.
+ * The start screen: the home page or the my page in contentFrame, switched by the bottom tabs; the
+ * middle tab opens the camera.
  */
 public class MainActivity extends BaseAc<AbstractMainBinding> {
 
@@ -26,6 +27,7 @@ public class MainActivity extends BaseAc<AbstractMainBinding> {
     public void initView() {
         mDataBinding.homeView.setOnClickListener(this);
         mDataBinding.myView.setOnClickListener(this);
+        mDataBinding.shotView.setOnClickListener(this);
     }
 
     @Override
@@ -41,6 +43,9 @@ public class MainActivity extends BaseAc<AbstractMainBinding> {
                 break;
             case R.id.ivMy:
                 showPage(new MyFragment());
+                break;
+            case R.id.ivShot:
+                startActivity(ShotActivity.class);
                 break;
         }
     }
