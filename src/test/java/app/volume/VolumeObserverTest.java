@@ -28,7 +28,6 @@ public class VolumeObserverTest {
     public void musicVolumeChangesReachTheRegisteredTargetOnce() {
         Context context = RuntimeEnvironment.getApplication();
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        shadowOf(audio).setStreamMaxVolume(AudioManager.STREAM_MUSIC, 15);
         List<Float> heard = new ArrayList<>();
 
         // As the README's example does it.
