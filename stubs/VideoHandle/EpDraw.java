@@ -1,6 +1,6 @@
 /*
  * Stand-in for an outside video-editing library (Epmedia): a picture drawn over a video at a place
- * and size, turned by a number of degrees.
+ * and size, turned by a number of degrees. It is drawn still: the one caller asks for no animation.
  */
 package VideoHandle;
 
@@ -8,7 +8,6 @@ public class EpDraw {
 
     final String picPath;
     final int x, y, width, height;
-    final boolean animation;
     int rotate;
 
     public EpDraw(String picPath, int x, int y, int width, int height, boolean animation) {
@@ -17,7 +16,6 @@ public class EpDraw {
         this.y = y;
         this.width = width;
         this.height = height;
-        this.animation = animation;
     }
 
     public void setRotate(int rotate) {
