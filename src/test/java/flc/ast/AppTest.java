@@ -161,9 +161,14 @@ public abstract class AppTest {
 
     /** The one file saved into a public album (Environment.DIRECTORY_PICTURES or _MOVIES). */
     protected static File savedIn(String album) {
-        File[] files = Environment.getExternalStoragePublicDirectory(album).listFiles();
-        assertEquals(1, files.length);
-        return files[0];
+        assertEquals(1, savedCount(album));
+        return Environment.getExternalStoragePublicDirectory(album).listFiles()[0];
+    }
+
+    /** How many files a public album holds. */
+    protected static int savedCount(String album) {
+        String[] files = Environment.getExternalStoragePublicDirectory(album).list();
+        return files == null ? 0 : files.length;
     }
 
     protected static String toastText() {

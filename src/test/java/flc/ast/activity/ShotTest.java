@@ -60,7 +60,7 @@ public class ShotTest extends AppTest {
         assertTrue(saved.delete());
         SPUtil.putBoolean(app, "isAutoSave", true);
         ShotPictureResultActivity autoSaved = start(ShotPictureResultActivity.class, toResult);
-        waitFor(() -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length == 1);
+        waitFor(() -> savedCount(Environment.DIRECTORY_PICTURES) == 1);
         autoSaved.mDataBinding.downloadIcon.performClick();
         assertEquals(app.getString(R.string.save_auto_album), toastText());
     }

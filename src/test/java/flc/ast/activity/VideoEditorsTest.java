@@ -100,8 +100,7 @@ public class VideoEditorsTest extends AppTest {
         waitFor(() -> screen.mDataBinding.stickerView.getWidth() == screen.mDataBinding.videoView.getWidth());
 
         screen.mDataBinding.saveView.performClick();
-        waitFor(() -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list() != null
-            && Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length > 0);
+        waitFor(() -> savedCount(Environment.DIRECTORY_MOVIES) > 0);
         assertEquals(app.getString(R.string.save_to_album), toastText());
         Bitmap frame = frame(savedVideo(), 1);
         assertTrue(near(Color.rgb(0x40, 0x40, 0x40), pixel(frame, 0.05f, 0.05f)));
@@ -127,8 +126,7 @@ public class VideoEditorsTest extends AppTest {
             assertEquals(i == 1, screen.filterAdapter.getItem(i).selected);
         }
         screen.mDataBinding.saveView.performClick();
-        waitFor(() -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list() != null
-            && Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).list().length > 0);
+        waitFor(() -> savedCount(Environment.DIRECTORY_MOVIES) > 0);
         assertEquals(app.getString(R.string.save_to_album), toastText());
         assertTrue(near(Color.rgb(0x80, 0x40, 0x20), pixel(frame(savedVideo(), 1), 0.5f, 0.5f)));
     }

@@ -66,8 +66,7 @@ public class MyTest extends AppTest {
 
         ShotPictureResultActivity.imgPath = picture("shot.png", Color.RED, 20, 20).getPath();
         start(ShotPictureResultActivity.class, new Intent(app, ShotPictureResultActivity.class));
-        waitFor(() -> Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list() != null
-            && Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).list().length == 1);
+        waitFor(() -> savedCount(Environment.DIRECTORY_PICTURES) == 1);
     }
 
     @Test
