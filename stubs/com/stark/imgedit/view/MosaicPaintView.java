@@ -20,6 +20,7 @@ public class MosaicPaintView extends View {
     private final Paint penPaint = newStrokePaint();
     private final Paint eraserPaint = newStrokePaint();
     private boolean eraser;
+    private boolean eraserWidthSet;
     private Bitmap paintBit;
     private Canvas paintCanvas;
     private Path path;
@@ -39,9 +40,12 @@ public class MosaicPaintView extends View {
 
     public void setWidth(int width) {
         penPaint.setStrokeWidth(width);
+        // Until setEraserWidth is called, the eraser clears as wide as the pen.
+        if (!eraserWidthSet) eraserPaint.setStrokeWidth(width);
     }
 
     public void setEraserWidth(int width) {
+        eraserWidthSet = true;
         eraserPaint.setStrokeWidth(width);
     }
 

@@ -94,7 +94,8 @@ public class PicEditorsTest extends AppTest {
         float w = paint.getWidth(), h = paint.getHeight();
         stroke(paint, w * 0.1f, h / 2, w * 0.9f, h / 2);
         screen.mDataBinding.ivGraffitiEraser.performClick();
-        stroke(paint, w * 0.7f, h / 2, w * 0.9f, h / 2);
+        // Rubbed 4 pixels beside the stroke: only an eraser as wide as the pen clears its middle.
+        stroke(paint, w * 0.7f, h / 2 + 4, w * 0.9f, h / 2 + 4);
 
         screen.mDataBinding.tvPicGraffitiSave.performClick();
         waitFor(() -> screen.mDataBinding.tvPicGraffitiSave.isEnabled());

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -32,6 +35,12 @@ public class HomeTest extends AppTest {
 
     private static HomeBinding home(MainActivity main) {
         return ((HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragContent)).mDataBinding;
+    }
+
+    private static boolean rowShows(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -124,16 +133,22 @@ public class HomeTest extends AppTest {
         HomeBinding home = home(main);
 
         home.valueView.performClick();
+        assertFalse(rowShows(home.includeFace.faceList, 4, R.id.tvFaceItemReplace));
         tap(home.includeFace.faceList, 4);
         Intent face = pickThrough(main, 0);
         FaceActivity faceScreen = start(FaceActivity.class, face);
         assertTrue(faceScreen.faceAdapter.getItem(5).selected);
+        assertTrue(rowShows(faceScreen.mDataBinding.recycleView, 0, R.id.tvFaceItemReplace));
+        assertTrue(rowShows(faceScreen.mDataBinding.recycleView, 5, R.id.tvFaceItemSel));
         assertTrue(faceScreen.mDataBinding.photoView.getTfImgView().getDrawable() != null);
 
         home.subtitleView.performClick();
+        assertFalse(rowShows(home.includeBoard.boardList, 2, R.id.tvBoardItemSel));
         tap(home.includeBoard.boardList, 2);
         BoardActivity boardScreen = start(BoardActivity.class, pickThrough(main, 0));
         assertTrue(boardScreen.boardAdapter.getItem(3).selected);
+        assertTrue(rowShows(boardScreen.mDataBinding.recycleView, 0, R.id.tvBoardItemReplace));
+        assertTrue(rowShows(boardScreen.mDataBinding.recycleView, 3, R.id.tvBoardItemSel));
         assertEquals(photo.getPath(), BoardActivity.imgPath);
 
         home.unitView.performClick();
