@@ -17,6 +17,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,10 +137,15 @@ public abstract class AppTest {
         app.getContentResolver().insert(table, values);
     }
 
-    protected static void tap(RecyclerView list, int position) {
+    /** The list's row at that position, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();
-        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static void tap(RecyclerView list, int position) {
+        assertTrue(row(list, position).performClick());
         shadowOf(getMainLooper()).idle();
     }
 

@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,9 +37,7 @@ public class HomeTest extends AppTest {
     }
 
     private static boolean rowShows(RecyclerView list, int position, int viewId) {
-        list.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).getVisibility() == View.VISIBLE;
+        return row(list, position).findViewById(viewId).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -70,7 +67,7 @@ public class HomeTest extends AppTest {
         assertEquals(newer.getPath(), picker.albumAdapter.getItem(0).getPath());
 
         tap(picker.mDataBinding.listView, 1);
-        View row = picker.mDataBinding.listView.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(picker.mDataBinding.listView, 1);
         assertEquals("01:05", ((TextView) row.findViewById(R.id.tvAlbumItemLength)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.ivAlbumItemSel).getVisibility());
         tap(picker.mDataBinding.listView, 0);
