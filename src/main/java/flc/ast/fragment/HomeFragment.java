@@ -82,22 +82,18 @@ public class HomeFragment extends BaseFrg<HomeBinding> {
         selectTab(mDataBinding.hintView);
         int[] boards = {R.drawable.b1, R.drawable.b2, R.drawable.b3, R.drawable.b4, R.drawable.b5,
             R.drawable.b6, R.drawable.b7, R.drawable.b8, R.drawable.b9};
-        int[] boardModels = {R.drawable.k1, R.drawable.k2, R.drawable.k3, R.drawable.k7, R.drawable.k5,
-            R.drawable.k4, R.drawable.k6, R.drawable.k8, R.drawable.k10};
         int[] scenes = {R.drawable.c1, R.drawable.c2, R.drawable.c3, R.drawable.c4, R.drawable.c5,
             R.drawable.c6, R.drawable.c7, R.drawable.c8, R.drawable.c9};
         int[] faceNames = {R.string.face_text1, R.string.face_text2, R.string.face_text3, R.string.face_text4,
             R.string.face_text5, R.string.face_text6, R.string.face_text7, R.string.face_text8, R.string.face_text9};
         int[] faces = {R.drawable.h1, R.drawable.h2, R.drawable.h3, R.drawable.h4, R.drawable.h5,
             R.drawable.h6, R.drawable.h7, R.drawable.h8, R.drawable.h9};
-        int[] faceModels = {R.drawable.l1, R.drawable.l2, R.drawable.l3, R.drawable.l7, R.drawable.l8,
-            R.drawable.l10, R.drawable.l5, R.drawable.l9, R.drawable.l6};
         List<FaceItem> faceList = new ArrayList<>();
         List<PageInfo> boardList = new ArrayList<>();
         List<CountState> sceneList = new ArrayList<>();
         for (int i = 0; i < boards.length; i++) {
-            faceList.add(new FaceItem(getString(faceNames[i]), faces[i], faceModels[i], false));
-            boardList.add(new PageInfo(boards[i], boardModels[i], false));
+            faceList.add(new FaceItem(getString(faceNames[i]), faces[i], 0, false));
+            boardList.add(new PageInfo(boards[i], 0, false));
             sceneList.add(new CountState(scenes[i], false));
         }
         faceAdapter = new FaceAdapter();
