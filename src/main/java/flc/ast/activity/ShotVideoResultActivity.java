@@ -21,8 +21,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.SPUtil;
@@ -35,7 +33,7 @@ import stark.common.basic.utils.TimeUtil;
  */
 public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> {
 
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public long videoLength;
     public Dialog mySelKindDialog;
 
@@ -111,14 +109,12 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
     }
 
     /**
-     * Sets up labels, the seek bar and the video view once per screen. It also creates the handler
-     * that the ticker posts to.
+     * Sets up labels, the seek bar and the video view once per screen.
      */
     private void setPlayer() {
-        // The bar's max and the ticker's progress both come from the "ss" format of TimeUtils, so
-        // both use the same scale.
-        mHandler = new Handler();
-        ((AbstractVideoResultBinding) mDataBinding).progressBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The bar's max and the ticker's progress both count whole seconds, and a seek turns the
+        // bar's seconds back into milliseconds.
+        ((AbstractVideoResultBinding) mDataBinding).progressBar.setMax((int) (videoLength / 1000));
         ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText("00:00");
         ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
         ((AbstractVideoResultBinding) mDataBinding).progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -132,7 +128,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((AbstractVideoResultBinding) mDataBinding).videoView.seekTo(seekBar.getProgress());
+                ((AbstractVideoResultBinding) mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         ((AbstractVideoResultBinding) mDataBinding).videoView.setVideoPath(videoPath);
@@ -161,7 +157,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
         public void run() {
             ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition()));
             ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
-            ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(Integer.parseInt(TimeUtils.millis2String(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition(), "ss")));
+            ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

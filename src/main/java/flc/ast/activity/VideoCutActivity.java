@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import com.blankj.utilcode.util.TimeUtils;
 import i.o.i.k.c_2;
 
 import app.binding.AbstractVideoCutBinding;
@@ -34,7 +33,10 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
      * or clip view is set up.
      */
     public static String videoPath = "";
-    public Handler mHandler;
+    /**
+     * Posts from this handler run on the main looper, where the screen is created.
+     */
+    public Handler mHandler = new Handler();
     public long videoLength;
     /**
      * Milliseconds from the clip sliders. Both stay 0 until a clip slider moves.
@@ -78,11 +80,9 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
     }
 
     private void setPlayer() {
-        // Posts from this handler run on the looper of the thread that calls setPlayer.
-        mHandler = new Handler();
-        // The seek bar maximum and the timer's progress both come from millis2String with "ss", so
-        // the two stay in the same unit.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        // The seek bar maximum and the timer's progress both count whole seconds, so the two stay
+        // in the same unit.
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.leftLabel.setText("00:00");
         mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -99,7 +99,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeks only when the drag ends, not on every progress change.
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -138,7 +138,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
         public void run() {
             mDataBinding.leftLabel.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             // Self-reschedule; only stopTime ends this loop.
             mHandler.postDelayed(this, 500);
         }

@@ -14,7 +14,6 @@ import VideoHandle.EpVideo;
 
 import baic.sanp.chat.R;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -39,7 +38,7 @@ import stark.common.basic.utils.TimeUtil;
 public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
 
     public static String videoPath = "";
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public long videoLength;
     public VideoFilterAdapter filterAdapter;
     public int oldPosition = 0;
@@ -77,8 +76,7 @@ public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.leftLabel.setText("00:00");
         mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -92,7 +90,7 @@ public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -121,7 +119,7 @@ public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
         @Override
         public void run() {
             mDataBinding.leftLabel.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

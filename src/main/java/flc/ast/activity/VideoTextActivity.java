@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,7 +45,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
     public int videoWidth;
     public int videoHeight;
     public String showText = "";
-    public Handler mHandler;
+    public Handler mHandler = new Handler();
     public long videoLength;
     public ColorAdapter colorAdapter;
     /**
@@ -76,8 +75,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
     }
 
     private void setPlayer() {
-        mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videoLength, "ss")));
+        mDataBinding.seekBar.setMax((int) (videoLength / 1000));
         mDataBinding.leftLabel.setText("00:00");
         mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -93,7 +91,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videoPath);
@@ -147,7 +145,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
         public void run() {
             mDataBinding.leftLabel.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

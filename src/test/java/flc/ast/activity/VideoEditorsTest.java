@@ -12,8 +12,12 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.VideoView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,6 +35,18 @@ public class VideoEditorsTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 5, MotionEvent.ACTION_MOVE, toX, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    /** The bar counts whole seconds: its end is the video's end, and a drag seeks to its second. */
+    private static void seeksInSeconds(SeekBar bar, VideoView video, View play) throws Exception {
+        assertEquals(65, bar.getMax());
+        bar.setProgress(62);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(62000, video.getCurrentPosition());
+        play.performClick();
+        video.seekTo(61500);
+        waitFor(() -> bar.getProgress() == 61);
+        play.performClick();
     }
 
     private static File savedVideo() {
@@ -129,5 +145,36 @@ public class VideoEditorsTest extends AppTest {
         waitFor(() -> savedCount(Environment.DIRECTORY_MOVIES) > 0);
         assertEquals(app.getString(R.string.save_to_album), toastText());
         assertTrue(near(Color.rgb(0x80, 0x40, 0x20), pixel(frame(savedVideo(), 1), 0.5f, 0.5f)));
+    }
+
+    @Test
+    public void seekBarsOfThePlayersSpanAVideoLongerThanAMinute() throws Exception {
+        String path = video("long.mp4", "color=s=64x48:r=1:d=65").getPath();
+        VideoCutActivity.videoPath = VideoTextActivity.videoPath = VideoFilterActivity.videoPath = ShotVideoResultActivity.videoPath = path;
+        VideoCutActivity cut = start(VideoCutActivity.class, new Intent(app, VideoCutActivity.class));
+        seeksInSeconds(cut.mDataBinding.seekBar, cut.mDataBinding.videoView, cut.mDataBinding.playView);
+        VideoTextActivity text = start(VideoTextActivity.class, new Intent(app, VideoTextActivity.class));
+        seeksInSeconds(text.mDataBinding.seekBar, text.mDataBinding.videoView, text.mDataBinding.backView);
+        VideoFilterActivity filter = start(VideoFilterActivity.class, new Intent(app, VideoFilterActivity.class));
+        seeksInSeconds(filter.mDataBinding.seekBar, filter.mDataBinding.videoView, filter.mDataBinding.playView);
+        ShotVideoResultActivity result = start(ShotVideoResultActivity.class, new Intent(app, ShotVideoResultActivity.class));
+        seeksInSeconds(result.mDataBinding.progressBar, result.mDataBinding.videoView, result.mDataBinding.playIcon);
+    }
+
+    @Test
+    public void playersOpenedWithoutAVideoPlayAndClose() {
+        VideoCutActivity.videoPath = VideoTextActivity.videoPath = VideoFilterActivity.videoPath = ShotVideoResultActivity.videoPath = "";
+        ActivityController<VideoCutActivity> cut = Robolectric.buildActivity(VideoCutActivity.class).setup();
+        cut.get().mDataBinding.playView.performClick();
+        cut.destroy();
+        ActivityController<VideoTextActivity> text = Robolectric.buildActivity(VideoTextActivity.class).setup();
+        text.get().mDataBinding.backView.performClick();
+        text.destroy();
+        ActivityController<VideoFilterActivity> filter = Robolectric.buildActivity(VideoFilterActivity.class).setup();
+        filter.get().mDataBinding.playView.performClick();
+        filter.destroy();
+        ActivityController<ShotVideoResultActivity> result = Robolectric.buildActivity(ShotVideoResultActivity.class).setup();
+        result.get().mDataBinding.playIcon.performClick();
+        result.destroy();
     }
 }
