@@ -51,10 +51,12 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
     public void initData() {
         if (TextUtils.isEmpty(imgPath)) return;
         mCurrentBitmap = BitmapUtil.getBitmap(imgPath);
+        // Until a slider moves, saving saves the picture as it is.
+        mAdjustBitmap = mCurrentBitmap;
         Glide.with(mContext).load(imgPath).into(mDataBinding.ivPicAdjustMain);
 
-        mDataBinding.sbAdjustLd.setMax(127);
-        mDataBinding.sbAdjustLd.setProgress(63);
+        mDataBinding.sbAdjustLd.setMax(254);
+        mDataBinding.sbAdjustLd.setProgress(127);
         mDataBinding.sbAdjustDbd.setMax(10);
         mDataBinding.sbAdjustDbd.setProgress(1);
         mDataBinding.sbAdjustBdh.setMax(225);
@@ -117,8 +119,8 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
         ColorMatrix colorMatrix = new ColorMatrix();
         switch (seekBar.getId()) {
             case R.id.sbAdjustLd:
-                // Brightness adds progress - 127 to R, G and B. With max 127 the offset runs from
-                // -127 to 0, so the start position 63 gives -64.
+                // Brightness adds progress - 127 to R, G and B. With max 254 the offset runs from
+                // -127 to 127, so the start position 127 gives 0.
                 colorMatrix.set(new float[]{
                         1f, 0f, 0f, 0f, progress - 127,
                         0f, 1f, 0f, 0f, progress - 127,
@@ -138,9 +140,9 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
                 });
                 break;
             case R.id.sbAdjustBdh:
-                // The progress is used directly as the saturation factor. 0 is grayscale, 1 leaves
-                // colors unchanged, and larger values up to 225 boost them.
-                colorMatrix.setSaturation(progress);
+                // The saturation factor is progress / 127. 0 is grayscale, the start position 127
+                // leaves colors unchanged, and larger values up to 225 boost them.
+                colorMatrix.setSaturation(progress / 127f);
                 break;
         }
         Paint paint = new Paint();

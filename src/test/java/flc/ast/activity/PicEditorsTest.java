@@ -85,6 +85,24 @@ public class PicEditorsTest extends AppTest {
     }
 
     @Test
+    public void adjustSavesTheUntouchedPictureBrightensAndKeepsColoursAtTheSaturationStart() throws Exception {
+        int colour = Color.rgb(160, 100, 60);
+        PicAdjustActivity.imgPath = picture("brown.png", colour, 40, 30).getPath();
+        PicAdjustActivity screen = start(PicAdjustActivity.class, new Intent(app, PicAdjustActivity.class));
+        screen.mDataBinding.tvPicAdjustSave.performClick();
+        waitFor(() -> screen.mDataBinding.tvPicAdjustSave.isEnabled());
+        assertTrue(near(colour, pixel(savedPicture(), 0.5f, 0.5f)));
+
+        screen.mDataBinding.sbAdjustLd.setProgress(screen.mDataBinding.sbAdjustLd.getMax());
+        Bitmap brighter = ((BitmapDrawable) screen.mDataBinding.ivPicAdjustMain.getDrawable()).getBitmap();
+        assertTrue(near(Color.rgb(255, 227, 187), pixel(brighter, 0.5f, 0.5f)));
+        screen.mDataBinding.sbAdjustBdh.setProgress(0);
+        screen.mDataBinding.sbAdjustBdh.setProgress(127);
+        Bitmap atStart = ((BitmapDrawable) screen.mDataBinding.ivPicAdjustMain.getDrawable()).getBitmap();
+        assertTrue(near(colour, pixel(atStart, 0.5f, 0.5f)));
+    }
+
+    @Test
     public void graffitiStrokesAreSavedOntoThePictureAndTheEraserClearsThem() throws Exception {
         PicGraffitiActivity.imgPath = picture("blue.png", Color.BLUE, 200, 100).getPath();
         PicGraffitiActivity screen = start(PicGraffitiActivity.class, new Intent(app, PicGraffitiActivity.class));
