@@ -142,8 +142,8 @@ public class MusicAlbumActivity extends BaseAc<AbstractMusicAlbumBinding> implem
      */
     private void clearView() {
         mDataBinding.musicView.setImageResource(R.drawable.aayinyuee);
-        mDataBinding.tranView.setImageResource(R.drawable.aaljj);
-        mDataBinding.filterView.setImageResource(R.drawable.aazchang);
+        mDataBinding.tranView.setImageResource(R.drawable.aazchang);
+        mDataBinding.filterView.setImageResource(R.drawable.aaljj);
         mDataBinding.musicRecycle.setVisibility(View.GONE);
         mDataBinding.tranRecycle.setVisibility(View.GONE);
         mDataBinding.filterRecycle.setVisibility(View.GONE);
