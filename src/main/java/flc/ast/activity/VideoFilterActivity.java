@@ -127,7 +127,7 @@ public class VideoFilterActivity extends BaseAc<AbstractVideoFilterBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mHandler != null) stopTime();
+        stopTime();
     }
 
     @Override
