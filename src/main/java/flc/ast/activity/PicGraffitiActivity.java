@@ -137,9 +137,9 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
                 mDataBinding.paint.setEraser(false);
                 break;
             case R.id.ivGraffitiEraser:
-                // A second tap on the eraser turns it off and returns early without changing the
-                // pen icon.
+                // A second tap on the eraser turns it off and returns early to pen mode.
                 if (isEraser) {
+                    mDataBinding.ivGraffitiPen.setImageResource(R.drawable.huabi2);
                     isEraser = false;
                     mDataBinding.ivGraffitiEraser.setImageResource(R.drawable.xiangpi1);
                     mDataBinding.paint.setEraser(false);
