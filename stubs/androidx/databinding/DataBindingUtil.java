@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 
 import app.binding.DataBinderMapperImpl;
 
-import core.binding.BindingComponent;
-
 public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
-        return (T) DataBinderMapperImpl.getDataBinder((BindingComponent) bindingComponent, root, layoutId);
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) DataBinderMapperImpl.getDataBinder(bindingComponent, root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,

@@ -82,7 +82,7 @@ public abstract class ViewDataBinding {
      * included layout (tagged "layout/<name>_0") the binding made for it, with its parent in the
      * slot the includes were set under.
      */
-    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
         IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
@@ -90,7 +90,7 @@ public abstract class ViewDataBinding {
         return bindings;
     }
 
-    private static void mapViews(Object bindingComponent, View view, Object[] bindings,
+    private static void mapViews(DataBindingComponent bindingComponent, View view, Object[] bindings,
         IncludedLayouts includes, SparseIntArray viewsWithIds) {
         int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
         if (index > 0) {
@@ -123,7 +123,7 @@ public abstract class ViewDataBinding {
             this.layoutIds[index] = layoutIds;
         }
 
-        boolean bind(Object bindingComponent, ViewGroup parent, View child, Object[] bindings) {
+        boolean bind(DataBindingComponent bindingComponent, ViewGroup parent, View child, Object[] bindings) {
             for (int index = 0; index < layouts.length; index++) {
                 if (layouts[index] == null) continue;
                 for (int i = 0; i < layouts[index].length; i++) {

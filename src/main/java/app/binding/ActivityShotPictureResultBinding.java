@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -39,11 +39,11 @@ public class ActivityShotPictureResultBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
 
-    public ActivityShotPictureResultBinding(BindingComponent bindingComponent, View root) {
+    public ActivityShotPictureResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ActivityShotPictureResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityShotPictureResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backIcon = (StkLinearLayout) bindings[1];
         this.downloadIcon = (ImageView) bindings[2];

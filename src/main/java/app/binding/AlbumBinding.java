@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -34,11 +34,11 @@ public class AlbumBinding extends AlbumBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public AlbumBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AlbumBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private AlbumBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Icons come first in the base order (slots 2, 4, 6, 8), then the layouts (1, 3, 5, 7),
         // then the root from slot 0.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[8], (StkLinearLayout) bindings[1], (StkLinearLayout) bindings[3], (StkLinearLayout) bindings[5], (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[0]

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout-to-binding map that DataBindingUtil uses: one binding class for each layout.
  */
 public class DataBinderMapperImpl {
 
-    public static ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_main:
                 return new MainBinding(component, view);

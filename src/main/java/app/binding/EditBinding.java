@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -31,11 +31,11 @@ public class EditBinding extends EditBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public EditBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private EditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root comes first from slot 0, then the text views from slots 4, 5, 3, 2, 1 and 6.
         // This follows the base constructor's parameters, not the id order.
         super(bindingComponent, root, 0, (StkLinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[6]   );

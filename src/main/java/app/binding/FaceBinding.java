@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.PhotoModelView;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -36,14 +36,14 @@ public class FaceBinding extends AbstractFaceBinding {
     public long dirtyFlags = -1;
 
 
-    public FaceBinding(BindingComponent bindingComponent, View root) {
+    public FaceBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must exceed the highest slot in viewIdMap (4), or that view has no place in
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private FaceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order: saveView is slot 2 but is
         // passed last.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import baic.sanp.chat.R;
 import com.stark.imgedit.view.MosaicPaintView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -41,11 +41,11 @@ public class GraffitiBinding extends GraffitiBindingBase  {
     @NonNull
     public final StkLinearLayout linearRoot;
 
-    public GraffitiBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GraffitiBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private GraffitiBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GraffitiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the base constructor's order: imageViewTouch is slot 3, and the eraser at slot
         // 8 comes before the pen at slot 7.
         super(bindingComponent, root, 0, (ImageViewTouch) bindings[3], (ImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[1], (MosaicPaintView) bindings[4], (StkRecycleView) bindings[5], (SeekBar) bindings[6], (TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import stark.common.basic.view.container.StkLinearLayout;
@@ -51,11 +51,11 @@ public class HomeBinding extends AbstractContainerBinding {
     @NonNull
     public final StkRelativeLayout rootContainer;
 
-    public HomeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private HomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; the album include is slot
         // 3 but comes first. The 5 is the number of observed local fields.
         super(bindingComponent, root, 5, (AlbumBindingBase) bindings[3], (BoardBindingBase) bindings[5], (EditBindingBase) bindings[2], (FaceBindingBase) bindings[4], (HomeSceneBindingBase) bindings[6], (StkLinearLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[7],

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -26,11 +26,11 @@ public class HomeFaceBinding extends FaceBindingBase  {
 
     public long mDirtyFlags = -1L;
 
-    public HomeFaceBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HomeFaceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private HomeFaceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeFaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StkLinearLayout) bindings[0], (StkRecycleView) bindings[1]
         );
         // This is the inherited field set from slot 0, and its mapping tag is cleared here.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkFrameLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -34,13 +34,13 @@ public class MainBinding extends AbstractMainBinding {
     public long dirtyFlags = -1;
 
 
-    public MainBinding(BindingComponent bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must exceed the highest slot in viewIdMap (4).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the argument order matches slots 1 to 4, unlike the other screen bindings.
         super(bindingComponent, root, 0
                 , (StkFrameLayout) bindings[1]

@@ -9,7 +9,7 @@ import baic.sanp.chat.R;
 
 import com.stark.photomovie.render.GLTextureView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -45,14 +45,14 @@ public class MusicAlbumBinding extends AbstractMusicAlbumBinding {
     public long dirtyFlags = -1;
 
 
-    public MusicAlbumBinding(BindingComponent bindingComponent, View root) {
+    public MusicAlbumBinding(DataBindingComponent bindingComponent, View root) {
         // The count 14 must exceed the highest slot in viewIdMap (13), or the third text view has
         // no place in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private MusicAlbumBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MusicAlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the texture
         // view from slot 4 comes first, the filter icon from slot 9 precedes the music icon from
         // slot 8, and the title from slot 2 comes last.

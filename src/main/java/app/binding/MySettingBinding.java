@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkNestedScrollView;
@@ -34,11 +34,11 @@ public class MySettingBinding extends MySettingBindingBase  {
     @NonNull
     public final StkNestedScrollView scrollRoot;
 
-    public MySettingBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private MySettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order differs from slot order: llAbout is slot 4, llClear slot 5 and llSetting slot
         // 1.
         super(bindingComponent, root, 0, (StkLinearLayout) bindings[4], (StkLinearLayout) bindings[5], (StkLinearLayout) bindings[2], (StkLinearLayout) bindings[3], (StkLinearLayout) bindings[1], (TextView) bindings[6]);

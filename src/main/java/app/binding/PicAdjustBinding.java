@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -46,11 +46,11 @@ public class PicAdjustBinding extends PicAdjustBindingBase  {
     @NonNull
     public final StkLinearLayout linearRoot;
 
-    public PicAdjustBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PicAdjustBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private PicAdjustBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PicAdjustBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: the first is slot 12 and
         // the last is slot 2.
         super(bindingComponent, root, 0, (ImageView) bindings[12], (ImageView) bindings[11], (ImageView) bindings[10], (ImageView) bindings[1], (ImageView) bindings[3], (StkRelativeLayout) bindings[8], (StkRelativeLayout) bindings[6], (StkRelativeLayout) bindings[4], (SeekBar) bindings[9],

@@ -12,7 +12,7 @@ import baic.sanp.chat.R;
 
 import com.stark.imgedit.view.StickerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -37,11 +37,11 @@ public class SceneBinding extends SceneBindingBase  {
     @NonNull
     public final StkLinearLayout rootLayout;
 
-    public SceneBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SceneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SceneBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SceneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order: back icon from slot 1, image 3, sticker view 4, list 5, then save text 2.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (StickerView) bindings[4], (StkRecycleView) bindings[5], (TextView) bindings[2]   );
         // Declared here because SceneBindingBase has no root field. Its mapping tag is cleared

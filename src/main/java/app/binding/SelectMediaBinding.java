@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -38,11 +38,11 @@ public class SelectMediaBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
 
-    public SelectMediaBinding(BindingComponent bindingComponent, View root) {
+    public SelectMediaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SelectMediaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectMediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backView = (ImageView) bindings[1];
         this.confirmView = (TextView) bindings[2];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import lib.media.core.camera.CameraView;
 
@@ -45,11 +45,11 @@ public class ShotBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
 
-    public ShotBinding(BindingComponent bindingComponent, View root) {
+    public ShotBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ShotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backView = (ImageView) bindings[1];
         this.cameraView = (CameraView) bindings[2];

@@ -11,7 +11,7 @@ import baic.sanp.chat.R;
 
 import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -41,14 +41,14 @@ public class VideoCutBinding extends AbstractVideoCutBinding {
     public long dirtyFlags = -1;
 
 
-    public VideoCutBinding(BindingComponent bindingComponent, View root) {
+    public VideoCutBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 must exceed the highest slot in viewIdMap (8), or the track view would not
         // fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private VideoCutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the track view
         // from slot 8 comes first and the back view from slot 1 comes third.
         super(bindingComponent, root, 0

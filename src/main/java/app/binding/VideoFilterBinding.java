@@ -9,7 +9,7 @@ import android.widget.VideoView;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -40,14 +40,14 @@ public class VideoFilterBinding extends AbstractVideoFilterBinding {
     public long dirtyFlags = -1;
 
 
-    public VideoFilterBinding(BindingComponent bindingComponent, View root) {
+    public VideoFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 must exceed the highest slot in viewIdMap (8), or the filter list would not
         // fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private VideoFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the play view
         // from slot 4 is passed before the back view from slot 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.VideoView;
 
 import baic.sanp.chat.R;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -39,14 +39,14 @@ public class VideoResultBinding extends AbstractVideoResultBinding {
     public long dirtyFlags = -1;
 
 
-    public VideoResultBinding(BindingComponent bindingComponent, View root) {
+    public VideoResultBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 must exceed the highest slot in viewIdMap (8), or the edit layout would not
         // fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private VideoResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the download
         // view from slot 7 comes first and the VideoView from slot 1 comes last.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import baic.sanp.chat.R;
 
 import com.stark.imgedit.view.TextStickerView;
 
-import core.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -46,14 +46,14 @@ public class VideoTextBinding extends AbstractVideoTextBinding {
     public long dirtyFlags = -1;
 
 
-    public VideoTextBinding(BindingComponent bindingComponent, View root) {
+    public VideoTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 12 must exceed the highest slot in viewIdMap (11), or the last text view has
         // no place in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     // Views are mapped once and handed to the base binding by their slot index.
-    private VideoTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, the input text
         // from slot 10 comes first and the VideoView from slot 3 comes last. The back icon (slot 1)
         // goes to playView, which closes the screen, and the play icon (slot 5) to backView, as
