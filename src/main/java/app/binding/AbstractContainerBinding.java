@@ -25,15 +25,15 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
 
     public final StkLinearLayout rootLayout;
 
-    public final TextView titleView;
+    public final TextView albumTab;
 
-    public final TextView subtitleView;
+    public final TextView boardTab;
 
-    public final TextView hintView;
+    public final TextView editTab;
 
-    public final TextView valueView;
+    public final TextView faceTab;
 
-    public final TextView unitView;
+    public final TextView sceneTab;
 
     /**
      * Unlike the screen bindings, the root layout is a field of this base class and arrives as a
@@ -42,8 +42,8 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
     public AbstractContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AlbumBindingBase includeAlbum, BoardBindingBase includeBoard, EditBindingBase includeEdit,
         FaceBindingBase includeFace, HomeSceneBindingBase includeScene, StkLinearLayout rootLayout,
-        TextView titleView, TextView subtitleView, TextView hintView, TextView valueView,
-        TextView unitView) {
+        TextView albumTab, TextView boardTab, TextView editTab, TextView faceTab,
+        TextView sceneTab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeAlbum = includeAlbum;
         // Each included binding is registered with this binding as its container right after its
@@ -58,10 +58,10 @@ public abstract class AbstractContainerBinding extends ViewDataBinding {
         this.includeScene = includeScene;
         setContainedBinding(this.includeScene);
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.hintView = hintView;
-        this.valueView = valueView;
-        this.unitView = unitView;
+        this.albumTab = albumTab;
+        this.boardTab = boardTab;
+        this.editTab = editTab;
+        this.faceTab = faceTab;
+        this.sceneTab = sceneTab;
     }
 }

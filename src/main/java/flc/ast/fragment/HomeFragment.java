@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFrg<HomeBinding> {
 
     @Override
     public void initData() {
-        selectTab(mDataBinding.hintView);
+        selectTab(mDataBinding.editTab);
         int[] boards = {R.drawable.b1, R.drawable.b2, R.drawable.b3, R.drawable.b4, R.drawable.b5,
             R.drawable.b6, R.drawable.b7, R.drawable.b8, R.drawable.b9};
         int[] scenes = {R.drawable.c1, R.drawable.c2, R.drawable.c3, R.drawable.c4, R.drawable.c5,
@@ -118,8 +118,8 @@ public class HomeFragment extends BaseFrg<HomeBinding> {
 
     /** The tabs in the order of their sections. */
     private View[] tabs() {
-        return new View[]{mDataBinding.hintView, mDataBinding.titleView, mDataBinding.valueView,
-            mDataBinding.subtitleView, mDataBinding.unitView};
+        return new View[]{mDataBinding.editTab, mDataBinding.albumTab, mDataBinding.faceTab,
+            mDataBinding.boardTab, mDataBinding.sceneTab};
     }
 
     /** Marks the tab and shows its section alone. */

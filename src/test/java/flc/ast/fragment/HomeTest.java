@@ -43,7 +43,7 @@ public class HomeTest extends AppTest {
     @Test
     public void tabsShowTheirOwnSectionAlone() throws Exception {
         HomeBinding home = home(launch());
-        View[] tabs = {home.hintView, home.titleView, home.valueView, home.subtitleView, home.unitView};
+        View[] tabs = {home.editTab, home.albumTab, home.faceTab, home.boardTab, home.sceneTab};
         View[] sections = {home.includeEdit.getRoot(), home.includeAlbum.getRoot(), home.includeFace.getRoot(),
             home.includeBoard.getRoot(), home.includeScene.getRoot()};
         for (int t = tabs.length - 1; t >= 0; t--) {
@@ -114,7 +114,7 @@ public class HomeTest extends AppTest {
         assertEquals(PicAdjustActivity.class.getName(), adjust.getComponent().getClassName());
         assertEquals(30, start(PicAdjustActivity.class, adjust).mCurrentBitmap.getWidth());
 
-        home.titleView.performClick();
+        home.albumTab.performClick();
         home.includeAlbum.play3Icon.performClick();
         Intent album = pickThrough(main, 1, 0);
         assertEquals(MusicAlbumActivity.class.getName(), album.getComponent().getClassName());
@@ -129,7 +129,7 @@ public class HomeTest extends AppTest {
         MainActivity main = launch();
         HomeBinding home = home(main);
 
-        home.valueView.performClick();
+        home.faceTab.performClick();
         assertFalse(rowShows(home.includeFace.faceList, 4, R.id.tvFaceItemReplace));
         tap(home.includeFace.faceList, 4);
         Intent face = pickThrough(main, 0);
@@ -139,7 +139,7 @@ public class HomeTest extends AppTest {
         assertTrue(rowShows(faceScreen.mDataBinding.recycleView, 5, R.id.tvFaceItemSel));
         assertTrue(faceScreen.mDataBinding.photoView.getTfImgView().getDrawable() != null);
 
-        home.subtitleView.performClick();
+        home.boardTab.performClick();
         assertFalse(rowShows(home.includeBoard.boardList, 2, R.id.tvBoardItemSel));
         tap(home.includeBoard.boardList, 2);
         BoardActivity boardScreen = start(BoardActivity.class, pickThrough(main, 0));
@@ -148,7 +148,7 @@ public class HomeTest extends AppTest {
         assertTrue(rowShows(boardScreen.mDataBinding.recycleView, 3, R.id.tvBoardItemSel));
         assertEquals(photo.getPath(), BoardActivity.imgPath);
 
-        home.unitView.performClick();
+        home.sceneTab.performClick();
         tap(home.includeScene.sceneList, 1);
         Intent scene = pickThrough(main, 0);
         assertEquals(SceneActivity.class.getName(), scene.getComponent().getClassName());
