@@ -20,9 +20,9 @@ public abstract class AbstractVideoTextBinding extends ViewDataBinding {
 
     public final EditText inputText;
 
-    public final ImageView playView;
-
     public final ImageView backView;
+
+    public final ImageView playView;
 
     public final StkRecycleView colorRecycle;
 
@@ -34,9 +34,9 @@ public abstract class AbstractVideoTextBinding extends ViewDataBinding {
 
     public final TextView rightLabel;
 
-    public final TextView saveView;
+    public final TextView confirmView;
 
-    public final TextView tipView;
+    public final TextView saveView;
 
     public final VideoView videoView;
 
@@ -45,20 +45,20 @@ public abstract class AbstractVideoTextBinding extends ViewDataBinding {
      * the wrong view. Callers must match this order exactly.
      */
     public AbstractVideoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText inputText, ImageView playView, ImageView backView, StkRecycleView colorRecycle,
+        EditText inputText, ImageView backView, ImageView playView, StkRecycleView colorRecycle,
         SeekBar seekBar, TextStickerView stickerView, TextView leftLabel, TextView rightLabel,
-        TextView saveView, TextView tipView, VideoView videoView) {
+        TextView confirmView, TextView saveView, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputText = inputText;
-        this.playView = playView;
         this.backView = backView;
+        this.playView = playView;
         this.colorRecycle = colorRecycle;
         this.seekBar = seekBar;
         this.stickerView = stickerView;
         this.leftLabel = leftLabel;
         this.rightLabel = rightLabel;
+        this.confirmView = confirmView;
         this.saveView = saveView;
-        this.tipView = tipView;
         this.videoView = videoView;
     }
 }

@@ -102,8 +102,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
                 mDataBinding.leftLabel.setText("00:00");
                 mDataBinding.rightLabel.setText(TimeUtil.getMmss(videoLength));
                 mDataBinding.seekBar.setProgress(0);
-                // On this screen backView carries the play icon, and playView closes the screen.
-                mDataBinding.backView.setImageResource(R.drawable.bofang1);
+                mDataBinding.playView.setImageResource(R.drawable.bofang1);
                 mp.seekTo(1);
                 stopTime();
             }
@@ -157,15 +156,15 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.playView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.tipView.setOnClickListener(this);
-        mDataBinding.backView.setOnClickListener(this);
         mDataBinding.saveView.setOnClickListener(this);
+        mDataBinding.playView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
     }
 
     @Override
@@ -214,11 +213,11 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
         switch (v.getId()) {
             case R.id.ivTextPlay:
                 if (mDataBinding.videoView.isPlaying()) {
-                    mDataBinding.backView.setImageResource(R.drawable.bofang1);
+                    mDataBinding.playView.setImageResource(R.drawable.bofang1);
                     mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    mDataBinding.backView.setImageResource(R.drawable.zantin1);
+                    mDataBinding.playView.setImageResource(R.drawable.zantin1);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -238,8 +237,8 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
                     ToastUtils.showShort(R.string.please_input_text);
                     return;
                 }
-                // tipView is not enabled again on this screen after a save starts.
-                mDataBinding.tipView.setEnabled(false);
+                // saveView is not enabled again on this screen after a save starts.
+                mDataBinding.saveView.setEnabled(false);
                 // Hides the help box before the sticker is captured. The 500 ms delay leaves time
                 // for the view to redraw without it.
                 mDataBinding.stickerView.setShowHelpBox(false);

@@ -100,22 +100,22 @@ public class VideoEditorsTest extends AppTest {
         ReflectionHelpers.setField(Shadow.extract(player), "videoHeight", 240);
         shadowOf(screen.mDataBinding.videoView).getOnPreparedListener().onPrepared(player);
 
-        screen.mDataBinding.backView.performClick();
+        screen.mDataBinding.playView.performClick();
         assertTrue(screen.mDataBinding.videoView.isPlaying());
-        screen.mDataBinding.backView.performClick();
+        screen.mDataBinding.playView.performClick();
         assertTrue(!screen.mDataBinding.videoView.isPlaying());
 
-        screen.mDataBinding.tipView.performClick();
+        screen.mDataBinding.saveView.performClick();
         assertEquals(app.getString(R.string.please_input_text), toastText());
         screen.mDataBinding.inputText.setText("WWWW");
         tap(screen.mDataBinding.colorRecycle, 5);
-        screen.mDataBinding.tipView.performClick();
+        screen.mDataBinding.saveView.performClick();
         // The screen sizes the text view while the video is laid out; Android lays it out again in
         // a second pass, which Robolectric leaves to the next request.
         screen.mDataBinding.stickerView.requestLayout();
         waitFor(() -> screen.mDataBinding.stickerView.getWidth() == screen.mDataBinding.videoView.getWidth());
 
-        screen.mDataBinding.saveView.performClick();
+        screen.mDataBinding.confirmView.performClick();
         waitFor(() -> savedCount(Environment.DIRECTORY_MOVIES) > 0);
         assertEquals(app.getString(R.string.save_to_album), toastText());
         Bitmap frame = frame(savedVideo(), 1);
@@ -129,7 +129,7 @@ public class VideoEditorsTest extends AppTest {
         }
         assertTrue(yellow > 30);
 
-        screen.mDataBinding.playView.performClick();
+        screen.mDataBinding.backView.performClick();
         assertTrue(screen.isFinishing());
     }
 
@@ -154,7 +154,7 @@ public class VideoEditorsTest extends AppTest {
         VideoCutActivity cut = start(VideoCutActivity.class, new Intent(app, VideoCutActivity.class));
         seeksInSeconds(cut.mDataBinding.seekBar, cut.mDataBinding.videoView, cut.mDataBinding.playView);
         VideoTextActivity text = start(VideoTextActivity.class, new Intent(app, VideoTextActivity.class));
-        seeksInSeconds(text.mDataBinding.seekBar, text.mDataBinding.videoView, text.mDataBinding.backView);
+        seeksInSeconds(text.mDataBinding.seekBar, text.mDataBinding.videoView, text.mDataBinding.playView);
         VideoFilterActivity filter = start(VideoFilterActivity.class, new Intent(app, VideoFilterActivity.class));
         seeksInSeconds(filter.mDataBinding.seekBar, filter.mDataBinding.videoView, filter.mDataBinding.playView);
         ShotVideoResultActivity result = start(ShotVideoResultActivity.class, new Intent(app, ShotVideoResultActivity.class));
@@ -168,7 +168,7 @@ public class VideoEditorsTest extends AppTest {
         cut.get().mDataBinding.playView.performClick();
         cut.destroy();
         ActivityController<VideoTextActivity> text = Robolectric.buildActivity(VideoTextActivity.class).setup();
-        text.get().mDataBinding.backView.performClick();
+        text.get().mDataBinding.playView.performClick();
         text.destroy();
         ActivityController<VideoFilterActivity> filter = Robolectric.buildActivity(VideoFilterActivity.class).setup();
         filter.get().mDataBinding.playView.performClick();
