@@ -1,14 +1,14 @@
 package app.model;
 
 /**
- * Plain holder pairing a count with a visibility flag; no range checks.
+ * Plain holder pairing a picture with a selection flag; no range checks.
  */
 public class CountState {
-    public int count;
-    public boolean visible;
+    public int imgRes;
+    public boolean selected;
 
-    public CountState(int count, boolean visible) {
-        this.count = count;
-        this.visible = visible;
+    public CountState(int imgRes, boolean selected) {
+        this.imgRes = imgRes;
+        this.selected = selected;
     }
 }

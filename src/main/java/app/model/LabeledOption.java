@@ -1,14 +1,14 @@
 package app.model;
 
 /**
- * Plain holder; the label is stored as given, null included.
+ * Plain holder for one colour row: its colour ("#RRGGBB"), stored as given, null included.
  */
 public class LabeledOption {
-    public String label;
-    public boolean enabled;
+    public String color;
+    public boolean selected;
 
-    public LabeledOption(String label, boolean enabled) {
-        this.label = label;
-        this.enabled = enabled;
+    public LabeledOption(String color, boolean selected) {
+        this.color = color;
+        this.selected = selected;
     }
 }

@@ -3,17 +3,17 @@ package app.model;
 import lib.media.core.model.MediaType;
 
 /**
- * Plain holder; path and mediaType are stored as given, null included.
+ * Plain holder; name and mediaType are stored as given, null included.
  */
 public class MediaItem {
-    public String path;
-    public int index;
+    public String name;
+    public int imgRes;
     public MediaType mediaType;
     public boolean selected;
 
-    public MediaItem(String path, int index, MediaType mediaType, boolean selected) {
-        this.path = path;
-        this.index = index;
+    public MediaItem(String name, int imgRes, MediaType mediaType, boolean selected) {
+        this.name = name;
+        this.imgRes = imgRes;
         this.mediaType = mediaType;
         this.selected = selected;
     }

@@ -1,16 +1,16 @@
 package app.model;
 
 /**
- * Plain holder with public mutable fields; index and count are not range-checked.
+ * Plain holder with public mutable fields; imgRes and modelRes are not range-checked.
  */
 public class PageInfo {
-    public int index;
-    public int count;
+    public int imgRes;
+    public int modelRes;
     public boolean selected;
 
-    public PageInfo(int index, int count, boolean selected) {
-        this.index = index;
-        this.count = count;
+    public PageInfo(int imgRes, int modelRes, boolean selected) {
+        this.imgRes = imgRes;
+        this.modelRes = modelRes;
         this.selected = selected;
     }
 }

@@ -41,20 +41,20 @@ public class BoardAdapter extends StkProviderMultiAdapter<PageInfo> {
                 helper.getView(R.id.llBoardItemImg2).setVisibility(View.GONE);
                 helper.getView(R.id.tvBoardItemReplace).setVisibility(View.GONE);
                 helper.getView(R.id.ivBoardItemImg1).setVisibility(View.VISIBLE);
-                // In single mode, index is used directly as the drawable resource id.
-                helper.setImageResource(R.id.ivBoardItemImg1, item.index);
+                // In single mode, the board picture imgRes is shown.
+                helper.setImageResource(R.id.ivBoardItemImg1, item.imgRes);
             } else {
                 helper.getView(R.id.ivBoardItemImg1).setVisibility(View.GONE);
 
-                // Index 0 shows the replace prompt instead of an image. Any other index shows the
-                // image whose resource id is held in count.
-                if (item.index == 0) {
+                // imgRes 0 shows the replace prompt instead of an image. Any other entry shows its
+                // model picture, modelRes.
+                if (item.imgRes == 0) {
                     helper.getView(R.id.llBoardItemImg2).setVisibility(View.GONE);
                     helper.getView(R.id.tvBoardItemReplace).setVisibility(View.VISIBLE);
                 } else {
                     helper.getView(R.id.llBoardItemImg2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.tvBoardItemReplace).setVisibility(View.GONE);
-                    helper.setImageResource(R.id.ivBoardItemImg2, item.count);
+                    helper.setImageResource(R.id.ivBoardItemImg2, item.modelRes);
                 }
 
                 boolean isSel = item.selected;

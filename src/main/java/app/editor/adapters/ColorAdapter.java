@@ -35,13 +35,12 @@ public class ColorAdapter extends StkProviderMultiAdapter<LabeledOption> {
         @Override
         public void convert(final BaseViewHolder helper, final LabeledOption item) {
             CircleRelativeLayout view = helper.getView(R.id.crColorItemBG);
-            // label must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
+            // color must be a string Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
             // Any other string throws IllegalArgumentException during the bind.
-            view.setColor(Color.parseColor(item.label));
+            view.setColor(Color.parseColor(item.color));
 
-            // enabled is the selection flag here. GONE removes the marker from the layout when the
-            // row is not selected.
-            boolean isSel = item.enabled;
+            // GONE removes the marker from the layout when the row is not selected.
+            boolean isSel = item.selected;
             View selView = helper.getView(R.id.tvColorItemSel);
             if (isSel) {
                 selView.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 public class SceneAdapter extends StkProviderMultiAdapter<CountState> {
     /**
-     * In single mode, one image taken from count is shown. Otherwise the two-part layout is used.
+     * In single mode, one image taken from imgRes is shown. Otherwise the two-part layout is used.
      * A change shows only on rebound rows.
      */
     public boolean singleMode = false;
@@ -40,25 +40,25 @@ public class SceneAdapter extends StkProviderMultiAdapter<CountState> {
             if (singleMode) {
                 helper.getView(R.id.llSceneImg).setVisibility(View.GONE);
                 helper.getView(R.id.ivSceneItemImg1).setVisibility(View.VISIBLE);
-                helper.setImageResource(R.id.ivSceneItemImg1, item.count);
+                helper.setImageResource(R.id.ivSceneItemImg1, item.imgRes);
             } else {
                 helper.getView(R.id.llSceneImg).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ivSceneItemImg1).setVisibility(View.GONE);
-                // A count of 0 means there is no image. The prompt is shown, and the image is
+                // An imgRes of 0 means there is no image. The prompt is shown, and the image is
                 // hidden with INVISIBLE so the layout keeps its space.
-                if (item.count == 0) {
+                if (item.imgRes == 0) {
                     helper.getView(R.id.ivSceneItemImg2).setVisibility(View.INVISIBLE);
                     helper.getView(R.id.tvSceneItemReplace).setVisibility(View.VISIBLE);
                 } else {
                     helper.getView(R.id.ivSceneItemImg2).setVisibility(View.VISIBLE);
                     helper.getView(R.id.tvSceneItemReplace).setVisibility(View.INVISIBLE);
-                    // count holds a drawable resource id. It is applied only when it is not 0.
-                    helper.setImageResource(R.id.ivSceneItemImg2, item.count);
+                    // imgRes is applied only when it is not 0.
+                    helper.setImageResource(R.id.ivSceneItemImg2, item.imgRes);
                 }
             }
 
-            // visible is the selection flag. Unlike in BoardAdapter, it is applied in both modes.
-            boolean isSel = item.visible;
+            // Unlike in BoardAdapter, the selection is shown in both modes.
+            boolean isSel = item.selected;
             View view = helper.getView(R.id.tvSceneItemSel);
             if (isSel) {
                 view.setVisibility(View.VISIBLE);

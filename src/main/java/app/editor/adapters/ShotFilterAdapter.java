@@ -31,9 +31,8 @@ public class ShotFilterAdapter extends StkProviderMultiAdapter<MediaItem> {
 
         @Override
         public void convert(final BaseViewHolder helper, final MediaItem item) {
-            // index holds the drawable resource id and path holds the label text for this row.
-            helper.setImageResource(R.id.ivShotFilterItemImg, item.index);
-            helper.setText(R.id.tvShotFilterItemName, item.path);
+            helper.setImageResource(R.id.ivShotFilterItemImg, item.imgRes);
+            helper.setText(R.id.tvShotFilterItemName, item.name);
 
             boolean isSel = item.selected;
             View view = helper.getView(R.id.tvShotFilterItemSel);

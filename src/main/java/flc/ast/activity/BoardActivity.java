@@ -65,7 +65,7 @@ public class BoardActivity extends BaseAc<AbstractBoardBinding> {
             boardAdapter.getItem(oldPosition).selected = true;
             boardAdapter.notifyDataSetChanged();
             mDataBinding.photoView.getTfImgView().setImageBitmap(tfImg);
-            mDataBinding.photoView.getModelImgView().setImageResource(boardAdapter.getItem(defPos + 1).count);
+            mDataBinding.photoView.getModelImgView().setImageResource(boardAdapter.getItem(defPos + 1).modelRes);
         }
     }
     @Override
@@ -79,7 +79,7 @@ public class BoardActivity extends BaseAc<AbstractBoardBinding> {
             oldPosition = position;
             boardAdapter.getItem(oldPosition).selected = true;
             boardAdapter.notifyDataSetChanged();
-            mDataBinding.photoView.getModelImgView().setImageResource(boardAdapter.getItem(position).count);
+            mDataBinding.photoView.getModelImgView().setImageResource(boardAdapter.getItem(position).modelRes);
         }
     }
     @Override

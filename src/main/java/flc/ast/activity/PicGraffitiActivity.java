@@ -94,7 +94,7 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
         //默认画笔宽度为20
         mDataBinding.paint.setWidth(20);
         //画笔颜色默认为列表第一个颜色
-        mDataBinding.paint.setColor(Color.parseColor(colorList.get(0).label));
+        mDataBinding.paint.setColor(Color.parseColor(colorList.get(0).color));
 
         //画笔大小调整
         mDataBinding.sbPaintWidth.setMax(100);
@@ -160,13 +160,13 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
         isEraser = false;
         mDataBinding.ivGraffitiEraser.setImageResource(R.drawable.xiangpi1);
         mDataBinding.paint.setEraser(false);
-        // oldPosition starts at 0, matching the only item created enabled, so exactly one color is
-        // marked selected.
-        colorAdapter.getItem(oldPosition).enabled = false;
+        // oldPosition starts at 0, matching the only item created selected, so exactly one colour
+        // is marked selected.
+        colorAdapter.getItem(oldPosition).selected = false;
         oldPosition = position;
-        colorAdapter.getItem(position).enabled = true;
+        colorAdapter.getItem(position).selected = true;
         colorAdapter.notifyDataSetChanged();
-        mDataBinding.paint.setColor(Color.parseColor(colorAdapter.getItem(position).label));
+        mDataBinding.paint.setColor(Color.parseColor(colorAdapter.getItem(position).color));
     }
 
     private void saveImg() {

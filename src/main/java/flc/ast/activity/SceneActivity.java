@@ -73,7 +73,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         sceneAdapter = new SceneAdapter();
         ((SceneBindingBase) mDataBinding).sceneList.setAdapter(sceneAdapter);
         sceneAdapter.setOnItemClickListener(this);
-        // Selection is tracked by hand through oldPosition, so exactly one visible flag is set at
+        // Selection is tracked by hand through oldPosition, so exactly one selected flag is set at
         // a time.
         sceneAdapter.singleMode = false;
         sceneAdapter.setList(mList);
@@ -81,9 +81,9 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         // defPos counts scenes only, and the +1 skips the close entry. For example, defPos 0
         // selects c1 at index 1.
         oldPosition = defPos + 1;
-        sceneAdapter.getItem(oldPosition).visible = true;
+        sceneAdapter.getItem(oldPosition).selected = true;
         sceneAdapter.notifyDataSetChanged();
-        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).count);
+        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
         showDialog(getString(R.string.ready_img_ing));
         // The bitmap is added 500 ms later, behind a progress dialog, after the sticker view has
         // had time to take the size set above.
@@ -104,11 +104,11 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         }
         // Clears the previous highlight before moving it. oldPosition may still be 0 when nothing
         // was preselected.
-        sceneAdapter.getItem(oldPosition).visible = false;
+        sceneAdapter.getItem(oldPosition).selected = false;
         oldPosition = position;
-        sceneAdapter.getItem(oldPosition).visible = true;
+        sceneAdapter.getItem(oldPosition).selected = true;
         sceneAdapter.notifyDataSetChanged();
-        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).count);
+        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
     }
 
     private void saveImg() {

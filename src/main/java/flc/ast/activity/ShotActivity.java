@@ -45,7 +45,6 @@ public class ShotActivity extends BaseAc<ShotBinding> {
     @Override
     public void initData() {
         List<MediaItem> filters = new ArrayList<>();
-        // Each row keeps its label in path and its thumbnail in index.
         filters.add(new MediaItem(getString(R.string.filter_text1), R.drawable.filter_1, MediaType.ORIGINAL, true));
         filters.add(new MediaItem(getString(R.string.filter_text2), R.drawable.filter_2, MediaType.GRAY, false));
         filters.add(new MediaItem(getString(R.string.filter_text5), R.drawable.filter_5, MediaType.WARM, false));

@@ -49,21 +49,21 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
     public long videoLength;
     public ColorAdapter colorAdapter;
     /**
-     * Index of the one enabled colour. It starts at 0, matching the first option, which initData
-     * creates as enabled.
+     * Index of the one selected colour. It starts at 0, matching the first option, which initData
+     * creates as selected.
      */
     public int oldPosition = 0;
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Clear the old item before enabling the new one, so exactly one item is enabled after the
-        // refresh.
-        colorAdapter.getItem(oldPosition).enabled = false;
+        // Clear the old item before selecting the new one, so exactly one item is selected after
+        // the refresh.
+        colorAdapter.getItem(oldPosition).selected = false;
         oldPosition = position;
-        colorAdapter.getItem(oldPosition).enabled = true;
+        colorAdapter.getItem(oldPosition).selected = true;
         colorAdapter.notifyDataSetChanged();
-        // Labels are hex strings such as "#FF8F8F", which Color.parseColor accepts.
-        mDataBinding.stickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).label));
+        // Colours are hex strings such as "#FF8F8F", which Color.parseColor accepts.
+        mDataBinding.stickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).color));
     }
 
     /**
@@ -177,7 +177,7 @@ public class VideoTextActivity extends BaseAc<AbstractVideoTextBinding> {
         setSticker();
 
         List<LabeledOption> options = new ArrayList<>();
-        // Enabled to match oldPosition 0.
+        // Selected to match oldPosition 0.
         options.add(new LabeledOption("#FFFFFF", true));
         options.add(new LabeledOption("#D8D8D8", false));
         options.add(new LabeledOption("#333333", false));

@@ -81,7 +81,7 @@ public class ModelEditorsTest extends AppTest {
         // in a second pass, which Robolectric leaves to the next request.
         screen.mDataBinding.stickerView.requestLayout();
         waitFor(() -> screen.mDataBinding.stickerView.hasSticker());
-        assertTrue(screen.sceneAdapter.getItem(2).visible);
+        assertTrue(screen.sceneAdapter.getItem(2).selected);
         tap(screen.mDataBinding.sceneList, 4);
         assertEquals(R.drawable.c4, shadowOf(screen.mDataBinding.imageIcon.getDrawable()).getCreatedFromResId());
 
