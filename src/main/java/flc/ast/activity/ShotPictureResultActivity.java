@@ -31,17 +31,13 @@ public class ShotPictureResultActivity extends BaseAc<ActivityShotPictureResultB
 
     public Dialog mySelKindDialog;
 
-    public static String imgPath;
-
-    static {
-        imgPath = "";
-    }
+    public static String imgPath = "";
 
     @Override
     public void initData() {
         // With an empty path, nothing is loaded and auto-save is skipped.
         if (TextUtils.isEmpty(imgPath)) return;
-        Glide.with(ShotPictureResultActivity.this).load(imgPath).into(((ActivityShotPictureResultBinding) mDataBinding).pictureView);
+        Glide.with(ShotPictureResultActivity.this).load(imgPath).into(mDataBinding.pictureView);
 
         // With the isAutoSave preference on, the picture is copied to the public album as soon as
         // the screen opens. The download button then only shows a toast, so the picture is not
@@ -53,14 +49,14 @@ public class ShotPictureResultActivity extends BaseAc<ActivityShotPictureResultB
 
     @Override
     public void initView() {
-        ((ActivityShotPictureResultBinding) mDataBinding).backIcon.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((ActivityShotPictureResultBinding) mDataBinding).downloadIcon.setOnClickListener(this);
-        ((ActivityShotPictureResultBinding) mDataBinding).editLayout.setOnClickListener(this);
+        mDataBinding.downloadIcon.setOnClickListener(this);
+        mDataBinding.editLayout.setOnClickListener(this);
         selKindDialog();
     }
 
@@ -86,7 +82,6 @@ public class ShotPictureResultActivity extends BaseAc<ActivityShotPictureResultB
         mySelKindDialog.setCancelable(true);
         Window window = mySelKindDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         window.setAttributes(params);
 

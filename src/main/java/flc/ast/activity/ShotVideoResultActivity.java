@@ -37,11 +37,7 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
     public long videoLength;
     public Dialog mySelKindDialog;
 
-    public static String videoPath;
-
-    static {
-        videoPath = "";
-    }
+    public static String videoPath = "";
 
     @Override
     public void initData() {
@@ -59,15 +55,15 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
 
     @Override
     public void initView() {
-        ((AbstractVideoResultBinding) mDataBinding).backIcon.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((AbstractVideoResultBinding) mDataBinding).downloadIcon.setOnClickListener(this);
-        ((AbstractVideoResultBinding) mDataBinding).editLayout.setOnClickListener(this);
-        ((AbstractVideoResultBinding) mDataBinding).playIcon.setOnClickListener(this);
+        mDataBinding.downloadIcon.setOnClickListener(this);
+        mDataBinding.editLayout.setOnClickListener(this);
+        mDataBinding.playIcon.setOnClickListener(this);
         selKindDialog();
     }
 
@@ -93,7 +89,6 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
         mySelKindDialog.setCancelable(true);
         Window window = mySelKindDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         window.setAttributes(params);
 
@@ -114,10 +109,10 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
     private void setPlayer() {
         // The bar's max and the ticker's progress both count whole seconds, and a seek turns the
         // bar's seconds back into milliseconds.
-        ((AbstractVideoResultBinding) mDataBinding).progressBar.setMax((int) (videoLength / 1000));
-        ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText("00:00");
-        ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
-        ((AbstractVideoResultBinding) mDataBinding).progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.progressBar.setMax((int) (videoLength / 1000));
+        mDataBinding.currentTimeText.setText("00:00");
+        mDataBinding.totalTimeText.setText(TimeUtil.getMmss(videoLength));
+        mDataBinding.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -128,18 +123,18 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                ((AbstractVideoResultBinding) mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
-        ((AbstractVideoResultBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((AbstractVideoResultBinding) mDataBinding).videoView.seekTo(1);
-        ((AbstractVideoResultBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText("00:00");
-                ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
-                ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(0);
-                ((AbstractVideoResultBinding) mDataBinding).playIcon.setImageResource(R.drawable.bofang1);
+                mDataBinding.currentTimeText.setText("00:00");
+                mDataBinding.totalTimeText.setText(TimeUtil.getMmss(videoLength));
+                mDataBinding.progressBar.setProgress(0);
+                mDataBinding.playIcon.setImageResource(R.drawable.bofang1);
                 // On completion the video returns to 1 ms, the same start position set after
                 // loading. The ticker stops, so the labels stay at 00:00.
                 mp.seekTo(1);
@@ -155,9 +150,9 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            ((AbstractVideoResultBinding) mDataBinding).currentTimeText.setText(TimeUtil.getMmss(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition()));
-            ((AbstractVideoResultBinding) mDataBinding).totalTimeText.setText(TimeUtil.getMmss(videoLength));
-            ((AbstractVideoResultBinding) mDataBinding).progressBar.setProgress(((AbstractVideoResultBinding) mDataBinding).videoView.getCurrentPosition() / 1000);
+            mDataBinding.currentTimeText.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            mDataBinding.totalTimeText.setText(TimeUtil.getMmss(videoLength));
+            mDataBinding.progressBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -196,13 +191,13 @@ public class ShotVideoResultActivity extends BaseAc<AbstractVideoResultBinding> 
             case R.id.ivVideoResultPlay:
                 // The icon and the ticker follow playback state, and the ticker runs only while
                 // playing.
-                if (((AbstractVideoResultBinding) mDataBinding).videoView.isPlaying()) {
-                    ((AbstractVideoResultBinding) mDataBinding).playIcon.setImageResource(R.drawable.bofang1);
-                    ((AbstractVideoResultBinding) mDataBinding).videoView.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.playIcon.setImageResource(R.drawable.bofang1);
+                    mDataBinding.videoView.pause();
                     stopTime();
                 } else {
-                    ((AbstractVideoResultBinding) mDataBinding).playIcon.setImageResource(R.drawable.zantin1);
-                    ((AbstractVideoResultBinding) mDataBinding).videoView.start();
+                    mDataBinding.playIcon.setImageResource(R.drawable.zantin1);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;

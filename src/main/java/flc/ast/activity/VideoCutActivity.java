@@ -53,7 +53,7 @@ public class VideoCutActivity extends BaseAc<AbstractVideoCutBinding> implements
         // Disabled while the export runs, so a second tap cannot start a second export. It is
         // enabled again on both failure and success.
         mDataBinding.saveView.setEnabled(false);
-        ((i.o.i.k.e.b) i.o.i.a.a).a(videoPath, tailorStartTime, tailorEndTime, new c_2() {
+        i.o.i.a.a.a(videoPath, tailorStartTime, tailorEndTime, new c_2() {
             @Override
             public void a(int progress) {
                 // Refreshes the dialog text on each progress report, for example the save text
