@@ -20,18 +20,18 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeSource source, VolumeSink sink) {
         super(handler);
         this.context = context;
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.source = source;
         this.sink = sink;
     }
 
     /**
-     * Returns the music stream level (stream 3 is AudioManager.STREAM_MUSIC) as a fraction from 0
-     * to 1. For example, level 7 of a maximum 15 gives about 0.467.
+     * Returns the music stream level as a fraction from 0 to 1. For example, level 7 of a maximum
+     * 15 gives about 0.467.
      */
     public final float getVolume() {
-        int volume = this.audioManager.getStreamVolume(3);
-        int maxVolume = this.audioManager.getStreamMaxVolume(3);
+        int volume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         if (this.source == null) {
             throw new NullPointerException();
         }
@@ -39,7 +39,7 @@ public final class VolumeObserver extends ContentObserver {
         // A zero maximum would divide by zero, so a zero level or a zero maximum reports 0.
         // Anything above 1 is capped.
         if (maxVolume > 0 && volume > 0) {
-            ratio = (float) volume / (float) maxVolume;
+            ratio = (float) volume / maxVolume;
             if (ratio > 1.0F) {
                 ratio = 1.0F;
             }

@@ -92,7 +92,7 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
         colorAdapter.setList(colorList);
 
         //默认画笔宽度为20
-        mDataBinding.paint.setWidth(20);
+        mDataBinding.paint.setWidth(paintWidth);
         //画笔颜色默认为列表第一个颜色
         mDataBinding.paint.setColor(Color.parseColor(colorList.get(0).color));
 
@@ -182,13 +182,13 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
                 Canvas canvas = new Canvas(displayBitmap);
                 float[] matrixArray = new float[9];
                 matrix.getValues(matrixArray);
-                Matrix3x3 llMartix = new Matrix3x3(matrixArray);
+                Matrix3x3 inverseMatrix = new Matrix3x3(matrixArray);
                 // Inverting the view matrix maps view coordinates back to bitmap pixels. For
                 // example, an image shown at scale 0.5 with offset 40 gives x_img = 2 * x_view -
                 // 80.
-                llMartix = llMartix.inverse();
+                inverseMatrix = inverseMatrix.inverse();
                 Matrix imgMatrix = new Matrix();
-                imgMatrix.setValues(llMartix.getValues());
+                imgMatrix.setValues(inverseMatrix.getValues());
                 float[] temp = new float[9];
                 imgMatrix.getValues(temp);
                 //缩放倍数

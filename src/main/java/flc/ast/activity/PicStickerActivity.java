@@ -134,10 +134,10 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
                 Canvas canvas = new Canvas(displayBitmap);
                 float[] matrixArray = new float[9];
                 matrix.getValues(matrixArray);
-                Matrix3x3 llMartix = new Matrix3x3(matrixArray);
-                llMartix = llMartix.inverse();
+                Matrix3x3 inverseMatrix = new Matrix3x3(matrixArray);
+                inverseMatrix = inverseMatrix.inverse();
                 Matrix imgMatrix = new Matrix();
-                imgMatrix.setValues(llMartix.getValues());
+                imgMatrix.setValues(inverseMatrix.getValues());
                 LinkedHashMap<Integer, StickerEntry> bank = mDataBinding.svPicStickerMain.getBank();
                 // LinkedHashMap keeps insertion order, so stickers are drawn in the order they
                 // were added and later ones end up on top.

@@ -44,15 +44,15 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
 
     @Override
     public void initData() {
-        ((SceneBindingBase) mDataBinding).imageIcon.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        mDataBinding.imageIcon.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Keeps the sticker view exactly the size of the scene image, so sticker positions
                 // line up with the image captured in saveImg.
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((SceneBindingBase) mDataBinding).stickerView.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.stickerView.getLayoutParams();
                 layoutParams.width = right - left;
                 layoutParams.height = bottom - top;
-                ((SceneBindingBase) mDataBinding).stickerView.setLayoutParams(layoutParams);
+                mDataBinding.stickerView.setLayoutParams(layoutParams);
             }
         });
 
@@ -69,9 +69,9 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         mList.add(new CountState(R.drawable.c7, false));
         mList.add(new CountState(R.drawable.c8, false));
         mList.add(new CountState(R.drawable.c9, false));
-        ((SceneBindingBase) mDataBinding).sceneList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.sceneList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         sceneAdapter = new SceneAdapter();
-        ((SceneBindingBase) mDataBinding).sceneList.setAdapter(sceneAdapter);
+        mDataBinding.sceneList.setAdapter(sceneAdapter);
         sceneAdapter.setOnItemClickListener(this);
         // Selection is tracked by hand through oldPosition, so exactly one selected flag is set at
         // a time.
@@ -83,7 +83,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         oldPosition = defPos + 1;
         sceneAdapter.getItem(oldPosition).selected = true;
         sceneAdapter.notifyDataSetChanged();
-        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
+        mDataBinding.imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
         showDialog(getString(R.string.ready_img_ing));
         // The bitmap is added 500 ms later, behind a progress dialog, after the sticker view has
         // had time to take the size set above.
@@ -91,7 +91,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
             @Override
             public void run() {
                 dismissDialog();
-                ((SceneBindingBase) mDataBinding).stickerView.addBitmap(bitmap);
+                mDataBinding.stickerView.addBitmap(bitmap);
             }
         }, 500);
     }
@@ -108,7 +108,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         oldPosition = position;
         sceneAdapter.getItem(oldPosition).selected = true;
         sceneAdapter.notifyDataSetChanged();
-        ((SceneBindingBase) mDataBinding).imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
+        mDataBinding.imageIcon.setImageResource(sceneAdapter.getItem(oldPosition).imgRes);
     }
 
     private void saveImg() {
@@ -116,29 +116,29 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Matrix mMatrix = ((SceneBindingBase) mDataBinding).imageIcon.getMatrix();
-                Bitmap baseBitmap = BitmapUtil.viewToBitmap(((SceneBindingBase) mDataBinding).imageIcon);
+                Matrix matrix = mDataBinding.imageIcon.getMatrix();
+                Bitmap baseBitmap = BitmapUtil.viewToBitmap(mDataBinding.imageIcon);
                 // Canvas needs a mutable bitmap, so the capture is copied as mutable ARGB_8888
                 // before drawing.
                 baseBitmap = Bitmap.createBitmap(baseBitmap).copy(Bitmap.Config.ARGB_8888, true);
 
                 Canvas canvas = new Canvas(baseBitmap);
-                float[] mValues = new float[9];
-                mMatrix.getValues(mValues);
+                float[] matrixArray = new float[9];
+                matrix.getValues(matrixArray);
                 // The image view's own transform is inverted and appended to each sticker
                 // matrix, so stickers are drawn in the captured image's coordinates.
-                Matrix3x3 zeroMatrixData = new Matrix3x3(mValues).inverse();
-                Matrix zeroMatrix = new Matrix();
-                zeroMatrix.setValues(zeroMatrixData.getValues());
+                Matrix3x3 inverseMatrix = new Matrix3x3(matrixArray).inverse();
+                Matrix imgMatrix = new Matrix();
+                imgMatrix.setValues(inverseMatrix.getValues());
 
                 // Draw every sticker onto the copied image
-                LinkedHashMap<Integer, StickerEntry> bank = ((SceneBindingBase) mDataBinding).stickerView.getBank();
+                LinkedHashMap<Integer, StickerEntry> bank = mDataBinding.stickerView.getBank();
                 // LinkedHashMap keeps insertion order, so later stickers are drawn on top of
                 // earlier ones.
                 for (Integer layerId : bank.keySet()) {
                     StickerEntry item = bank.get(layerId);
                     // postConcat changes the matrix stored in the sticker item itself.
-                    item.matrix.postConcat(zeroMatrix);
+                    item.matrix.postConcat(imgMatrix);
                     canvas.drawBitmap(item.bitmap, item.matrix, null);
                 }
                 emitter.onNext(baseBitmap);
@@ -147,7 +147,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
             @Override
             public void accept(Bitmap bitmap) {
                 dismissDialog();
-                ((SceneBindingBase) mDataBinding).saveText.setEnabled(true);
+                mDataBinding.saveText.setEnabled(true);
                 if (bitmap != null) {
                     BitmapUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
                     ToastUtils.showShort(R.string.save_to_album);
@@ -158,13 +158,13 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
 
     @Override
     public void initView() {
-        ((SceneBindingBase) mDataBinding).backIcon.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        ((SceneBindingBase) mDataBinding).saveText.setOnClickListener(this);
+        mDataBinding.saveText.setOnClickListener(this);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         // Saving needs at least one sticker. Editing handles are hidden and the button is disabled
         // before the capture, which runs 500 ms later; accept turns the button back on.
         if (view.getId() == R.id.tvSceneSave) {
-            if (((SceneBindingBase) mDataBinding).stickerView.hasSticker()) {
-                ((SceneBindingBase) mDataBinding).stickerView.setShowHelpToolFlag(false);
-                ((SceneBindingBase) mDataBinding).saveText.setEnabled(false);
+            if (mDataBinding.stickerView.hasSticker()) {
+                mDataBinding.stickerView.setShowHelpToolFlag(false);
+                mDataBinding.saveText.setEnabled(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
