@@ -38,26 +38,26 @@ public class FaceActivity extends BaseAc<AbstractFaceBinding> {
     public int oldPosition = 0;
     @Override
     public void initData() {
-        List<FaceItem> pageInfos = new ArrayList<>();
+        List<FaceItem> faceItems = new ArrayList<>();
         // Entry 0 finishes the activity when clicked. Its empty text and copied resources only
         // fill the slot, so real faces begin at index 1.
-        pageInfos.add(new FaceItem("", R.drawable.h1, R.drawable.l1, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text1), R.drawable.h1, R.drawable.l1, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text2), R.drawable.h2, R.drawable.l2, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text3), R.drawable.h3, R.drawable.l3, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text4), R.drawable.h4, R.drawable.l7, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text5), R.drawable.h5, R.drawable.l8, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text6), R.drawable.h6, R.drawable.l10, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text7), R.drawable.h7, R.drawable.l5, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text8), R.drawable.h8, R.drawable.l9, false));
-        pageInfos.add(new FaceItem(getString(R.string.face_text9), R.drawable.h9, R.drawable.l6, false));
+        faceItems.add(new FaceItem("", R.drawable.h1, R.drawable.l1, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text1), R.drawable.h1, R.drawable.l1, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text2), R.drawable.h2, R.drawable.l2, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text3), R.drawable.h3, R.drawable.l3, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text4), R.drawable.h4, R.drawable.l7, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text5), R.drawable.h5, R.drawable.l8, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text6), R.drawable.h6, R.drawable.l10, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text7), R.drawable.h7, R.drawable.l5, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text8), R.drawable.h8, R.drawable.l9, false));
+        faceItems.add(new FaceItem(getString(R.string.face_text9), R.drawable.h9, R.drawable.l6, false));
         mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         faceAdapter = new FaceAdapter();
         mDataBinding.recycleView.setAdapter(faceAdapter);
         faceAdapter.setOnItemClickListener(this);
         // This is set before setList, so the list is first bound with showName already false.
         faceAdapter.showName = false;
-        faceAdapter.setList(pageInfos);
+        faceAdapter.setList(faceItems);
         if (!TextUtils.isEmpty(imgPath)) {
             Bitmap tfImg = BitmapUtil.getBitmap(imgPath);
             // defPos is shifted by one past entry 0. It must be 0..8 for these ten entries; for

@@ -239,11 +239,11 @@ public class MusicAlbumActivity extends BaseAc<AbstractMusicAlbumBinding> implem
         dismissDialog();
     }
     @Override
-    public void onPreparedPhoto(int i, int i1) {
+    public void onPreparedPhoto(int prepared, int total) {
         dismissDialog();
     }
     @Override
-    public void onPreparingPhoto(float v) {
+    public void onPreparingPhoto(float progress) {
         // This is called for each preparation step. The progress value is not shown; only the
         // loading dialog is.
         showDialog(getString(R.string.load_picture_ing));

@@ -174,7 +174,7 @@ public class PicAdjustActivity extends BaseAc<PicAdjustBindingBase> implements S
             }
 
             @Override
-            public void accept(Boolean s) {
+            public void accept(Boolean saved) {
                 dismissDialog();
                 mDataBinding.tvPicAdjustSave.setEnabled(true);
                 ToastUtils.showShort(R.string.save_to_album);

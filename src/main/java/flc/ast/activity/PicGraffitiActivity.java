@@ -212,7 +212,7 @@ public class PicGraffitiActivity extends BaseAc<GraffitiBindingBase> {
                 emitter.onNext(true);
             }
             @Override
-            public void accept(Boolean str) {
+            public void accept(Boolean saved) {
                 dismissDialog();
                 mDataBinding.tvPicGraffitiSave.setEnabled(true);
                 ToastUtils.showShort(R.string.save_to_album);

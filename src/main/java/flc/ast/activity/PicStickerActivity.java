@@ -71,22 +71,22 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
             }
         });
 
-        List<Integer> listString = new ArrayList<>();
-        listString.add(R.drawable.iv_tz1);
-        listString.add(R.drawable.iv_tz2);
-        listString.add(R.drawable.iv_tz3);
-        listString.add(R.drawable.iv_tz4);
-        listString.add(R.drawable.iv_tz5);
-        listString.add(R.drawable.iv_tz6);
-        listString.add(R.drawable.iv_tz7);
-        listString.add(R.drawable.iv_tz8);
+        List<Integer> stickers = new ArrayList<>();
+        stickers.add(R.drawable.iv_tz1);
+        stickers.add(R.drawable.iv_tz2);
+        stickers.add(R.drawable.iv_tz3);
+        stickers.add(R.drawable.iv_tz4);
+        stickers.add(R.drawable.iv_tz5);
+        stickers.add(R.drawable.iv_tz6);
+        stickers.add(R.drawable.iv_tz7);
+        stickers.add(R.drawable.iv_tz8);
 
         mDataBinding.rvPicSticker.setLayoutManager(new GridLayoutManager(mContext, 4));
         stickerAdapter = new StickerAdapter();
         mDataBinding.rvPicSticker.setAdapter(stickerAdapter);
 
         stickerAdapter.setOnItemClickListener(this);
-        stickerAdapter.setList(listString);
+        stickerAdapter.setList(stickers);
     }
 
     @Override
@@ -151,13 +151,13 @@ public class PicStickerActivity extends BaseAc<StickerBindingBase> {
             }
 
             @Override
-            public void accept(Bitmap str) {
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
                 mDataBinding.tvPicStickerSave.setEnabled(true);
-                if (str != null) {
+                if (bitmap != null) {
                     // Writing to the album happens here in the result callback rather than in
                     // doBackground.
-                    BitmapUtil.saveToAlbum(str, Bitmap.CompressFormat.PNG);
+                    BitmapUtil.saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);
                     ToastUtils.showShort(R.string.save_to_album);
                 }
             }

@@ -56,19 +56,19 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
             }
         });
 
-        List<CountState> mList = new ArrayList<>();
+        List<CountState> scenes = new ArrayList<>();
         // Entry 0 has no drawable and acts as a close button in onItemClickCallback, so scenes
         // start at index 1.
-        mList.add(new CountState(0, false));
-        mList.add(new CountState(R.drawable.c1, false));
-        mList.add(new CountState(R.drawable.c2, false));
-        mList.add(new CountState(R.drawable.c3, false));
-        mList.add(new CountState(R.drawable.c4, false));
-        mList.add(new CountState(R.drawable.c5, false));
-        mList.add(new CountState(R.drawable.c6, false));
-        mList.add(new CountState(R.drawable.c7, false));
-        mList.add(new CountState(R.drawable.c8, false));
-        mList.add(new CountState(R.drawable.c9, false));
+        scenes.add(new CountState(0, false));
+        scenes.add(new CountState(R.drawable.c1, false));
+        scenes.add(new CountState(R.drawable.c2, false));
+        scenes.add(new CountState(R.drawable.c3, false));
+        scenes.add(new CountState(R.drawable.c4, false));
+        scenes.add(new CountState(R.drawable.c5, false));
+        scenes.add(new CountState(R.drawable.c6, false));
+        scenes.add(new CountState(R.drawable.c7, false));
+        scenes.add(new CountState(R.drawable.c8, false));
+        scenes.add(new CountState(R.drawable.c9, false));
         mDataBinding.sceneList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         sceneAdapter = new SceneAdapter();
         mDataBinding.sceneList.setAdapter(sceneAdapter);
@@ -76,7 +76,7 @@ public class SceneActivity extends BaseAc<SceneBindingBase> {
         // Selection is tracked by hand through oldPosition, so exactly one selected flag is set at
         // a time.
         sceneAdapter.singleMode = false;
-        sceneAdapter.setList(mList);
+        sceneAdapter.setList(scenes);
         if (bitmap == null) return;
         // defPos counts scenes only, and the +1 skips the close entry. For example, defPos 0
         // selects c1 at index 1.

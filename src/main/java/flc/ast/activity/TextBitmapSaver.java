@@ -38,9 +38,9 @@ public class TextBitmapSaver implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) {
+    public void accept(Boolean saved) {
         // On false, nothing is exported and no message is shown.
-        if (aBoolean) {
+        if (saved) {
             // Drawn at 0,0 with the video's own width and height. Because stickerView matches the
             // on-screen video size, text positions scale with the frame.
             EpDraw epDraw = new EpDraw(imagePath, 0, 0, activity.videoWidth, activity.videoHeight, false);
